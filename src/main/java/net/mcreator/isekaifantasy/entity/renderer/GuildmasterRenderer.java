@@ -1,0 +1,39 @@
+package net.mcreator.isekaifantasy.entity.renderer;
+
+import net.mcreator.isekaifantasy.entity.GuildmasterEntity;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class GuildmasterRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(GuildmasterEntity.entity, renderManager -> {
+				// Plain biped body with no inflation and a 0.5 shadow. The texture is the same for
+				// every entity.
+				BipedRenderer customRender = new BipedRenderer(renderManager,
+						new BipedModel(0), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("isekai_fantasy:textures/char.png");
+					}
+				};
+				// The armor models are inflated by 0.5 and 1 so armor sits outside the body, with
+				// the 1f one outermost.
+				customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5f),
+						new BipedModel(1f)));
+				return customRender;
+			});
+		}
+	}
+}

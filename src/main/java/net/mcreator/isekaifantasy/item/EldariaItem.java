@@ -1,0 +1,48 @@
+package net.mcreator.isekaifantasy.item;
+
+import net.mcreator.isekaifantasy.world.dimension.EldariaDimension;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * This is a plain Item subclass, not a mod element, so nothing in this file registers it.
+ */
+public class EldariaItem extends Item {
+	@ObjectHolder("isekai_fantasy:eldaria")
+	public static final Item block = null;
+
+	public EldariaItem() {
+		super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(64));
+	}
+
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		PlayerEntity entity = context.func_195999_j();
+		BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
+		ItemStack itemstack = context.func_195996_i();
+
+		World world = context.func_195991_k();
+		// The stack is damaged whenever this check passes, even when no portal is spawned.
+		if (entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
+			// A portal spawns only when this world check at pos passes. The result is SUCCESS
+			// either way.
+			if (world.func_175623_d(pos)) {
+				EldariaDimension.portal.portalSpawn(world, pos);
+			}
+			itemstack.func_222118_a((int) 1, entity, p -> p.func_213334_d(context.func_221531_n()));
+			return ActionResultType.SUCCESS;
+		} else {
+			// No damage is applied on this path.
+			return ActionResultType.FAIL;
+		}
+	}
+}

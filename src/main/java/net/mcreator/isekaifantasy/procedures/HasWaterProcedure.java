@@ -1,0 +1,31 @@
+package net.mcreator.isekaifantasy.procedures;
+
+import java.util.Map;
+
+import net.mcreator.isekaifantasy.IsekaiFantasyMod;
+import net.mcreator.isekaifantasy.IsekaiFantasyModElements;
+import net.mcreator.isekaifantasy.IsekaiFantasyModVariables;
+import net.minecraft.entity.Entity;
+
+@IsekaiFantasyModElements.ModElement.Tag
+public class HasWaterProcedure extends IsekaiFantasyModElements.ModElement {
+	public HasWaterProcedure(IsekaiFantasyModElements instance) {
+		super(instance, 131);
+	}
+
+	/**
+	 * Returns the water flag from the player-variables capability. An entity without that
+	 * capability gets the value a new PlayerVariables holds.
+	 */
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		// A key mapped to null returns false silently. Only a key that is absent is logged.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				IsekaiFantasyMod.LOGGER.warn("Failed to load dependency entity for procedure HasWater!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		return (((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables()))
+				.water);
+	}
+}

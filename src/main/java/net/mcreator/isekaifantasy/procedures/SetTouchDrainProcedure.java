@@ -1,0 +1,36 @@
+package net.mcreator.isekaifantasy.procedures;
+
+import java.util.Map;
+
+import net.mcreator.isekaifantasy.IsekaiFantasyMod;
+import net.mcreator.isekaifantasy.IsekaiFantasyModElements;
+import net.mcreator.isekaifantasy.IsekaiFantasyModVariables;
+import net.minecraft.entity.Entity;
+
+@IsekaiFantasyModElements.ModElement.Tag
+public class SetTouchDrainProcedure extends IsekaiFantasyModElements.ModElement {
+	public SetTouchDrainProcedure(IsekaiFantasyModElements instance) {
+		super(instance, 241);
+	}
+
+	/**
+	 * Makes "touch drain" the current spell, which Spell1/2/3Select copy into a slot. A missing
+	 * "entity" key logs a warning; a key mapped to null returns without a warning.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				IsekaiFantasyMod.LOGGER.warn("Failed to load dependency entity for procedure SetTouchDrain!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			String _setval = ("touch drain");
+			// Nothing is stored or synced if the entity lacks the capability.
+			entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((IsekaiFantasyModVariables.PlayerVariables) capability).spell = _setval;
+				((IsekaiFantasyModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			});
+		}
+	}
+}
