@@ -99,7 +99,7 @@ public class StatsGuiWindow extends ContainerScreen<StatsGui.GuiContainerMod> {
 		}
 		if (HasHealingProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("isekai_fantasy:textures/heal.png"));
-			this.func_238463_a_(ms, this.field_147003_i + 190, this.field_147009_r + 138, 0, 0, 32, 32, 32, 32);
+			this.func_238463_a_(ms, this.field_147003_i + 208, this.field_147009_r + 138, 0, 0, 32, 32, 32, 32);
 		}
 		RenderSystem.disableBlend();
 	}

@@ -1,0 +1,23 @@
+package net.mcreator.isekaifantasy.particle;
+
+import net.mcreator.isekaifantasy.IsekaiFantasyModElements;
+import net.minecraft.particles.BasicParticleType;
+import net.minecraft.particles.ParticleType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@IsekaiFantasyModElements.ModElement.Tag
+public class ExplosionParticleParticle extends IsekaiFantasyModElements.ModElement {
+	public static final BasicParticleType particle = new BasicParticleType(false);
+
+	public ExplosionParticleParticle(IsekaiFantasyModElements instance) {
+		super(instance, 230);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerParticleType(RegistryEvent.Register<ParticleType<?>> event) {
+		event.getRegistry().register(particle.setRegistryName("isekai_fantasy:explosion_particle"));
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for the host's class BlockItem: the item of a block; becomes that block's item.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class BlockItem extends Item {
+	private final Block block;
+
+	public BlockItem(Block block, Item.Properties properties) {
+		super(properties);
+		this.block = block;
+		if (block != null)
+			Item.field_179220_a.put(block, this);
+	}
+
+	/** getBlock. */
+	public Block func_179223_d() {
+		return block;
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for the host's class SpawnEggItem: keeps the entity type it spawns and its colours.
+package net.minecraft.item;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.nbt.CompoundNBT;
+
+public class SpawnEggItem extends Item {
+	private final EntityType<?> type;
+	private final int primaryColor;
+	private final int secondaryColor;
+
+	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
+		super(properties);
+		this.type = type;
+		this.primaryColor = primaryColor;
+		this.secondaryColor = secondaryColor;
+	}
+
+	/** getType: the entity type this egg spawns. */
+	public EntityType<?> func_208076_b(CompoundNBT nbt) {
+		return type;
+	}
+
+	/** getColor: 0 is the primary colour, else the secondary. */
+	public int func_195983_a(int tintIndex) {
+		return tintIndex == 0 ? primaryColor : secondaryColor;
+	}
+}

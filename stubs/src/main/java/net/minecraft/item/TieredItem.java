@@ -1,0 +1,35 @@
+// Stand-in for the host's class TieredItem: a tool or sword of a tier, durable and repaired as the tier says.
+package net.minecraft.item;
+
+public class TieredItem extends Item {
+	private final IItemTier tier;
+	private final float attackDamage;
+	private final float attackSpeed;
+
+	public TieredItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
+		super(properties.func_200915_b(tier.func_200926_a()));
+		this.tier = tier;
+		this.attackDamage = attackDamage + tier.func_200929_c();
+		this.attackSpeed = attackSpeed;
+	}
+
+	/** getTier. */
+	public IItemTier func_200891_d() {
+		return tier;
+	}
+
+	/** Attack damage: the item's own plus the tier's (host-internal reader). */
+	public float getAttackDamage() {
+		return attackDamage;
+	}
+
+	/** Attack speed modifier as given (host-internal reader). */
+	public float getAttackSpeed() {
+		return attackSpeed;
+	}
+
+	@Override
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+		return tier.func_200924_f().test(repair) || super.func_82789_a(toRepair, repair);
+	}
+}

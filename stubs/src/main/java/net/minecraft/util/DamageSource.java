@@ -1,0 +1,15 @@
+// Stand-in for the host's class DamageSource: the kind of damage dealt, by name.
+package net.minecraft.util;
+
+public class DamageSource {
+	public static DamageSource field_76377_j = new DamageSource("generic");
+	private final String type;
+
+	public DamageSource(String type) {
+		this.type = type;
+	}
+
+	public String func_76355_l() {
+		return type;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host's class ICapabilitySerializable: a capability provider that is saved with its holder.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraft.nbt.INBT;
+import net.minecraftforge.common.util.INBTSerializable;
+
+public interface ICapabilitySerializable<T extends INBT> extends ICapabilityProvider, INBTSerializable<T> {
+}
