@@ -36,8 +36,9 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	/** asItem: the block item made for this block, else the air item. */
 	public Item func_199767_j() {
+		Item air = Items.AIR; // loads Items first: its static init makes the vanilla blocks' items
 		Item item = Item.field_179220_a.get(this);
-		return item == null ? Items.AIR : item;
+		return item == null ? air : item;
 	}
 
 	/** getDrops: no loot table ships with the stand-in, so nothing drops by default. */

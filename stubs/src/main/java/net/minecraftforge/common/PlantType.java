@@ -13,4 +13,9 @@ public final class PlantType {
 	public String getName() {
 		return name;
 	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
 }

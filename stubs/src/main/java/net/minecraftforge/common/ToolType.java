@@ -14,4 +14,9 @@ public final class ToolType {
 	public String getName() {
 		return name;
 	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
 }

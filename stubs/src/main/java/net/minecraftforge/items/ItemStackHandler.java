@@ -4,13 +4,10 @@ package net.minecraftforge.items;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.util.INBTSerializable;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializable<CompoundNBT> {
 	protected List<ItemStack> stacks;
@@ -61,8 +58,7 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 				continue;
 			CompoundNBT tag = new CompoundNBT();
 			tag.func_74768_a("Slot", i);
-			tag.func_74778_a("id", String.valueOf(stack.func_77973_b().getRegistryName()));
-			tag.func_74774_a("Count", (byte) stack.func_190916_E());
+			stack.func_77955_b(tag);
 			items.add(tag);
 		}
 		CompoundNBT nbt = new CompoundNBT();
@@ -71,7 +67,6 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 		return nbt;
 	}
 
-	/** Items are found again by registry name. */
 	@Override
 	public void deserializeNBT(CompoundNBT nbt) {
 		setSize(nbt.func_74764_b("Size") ? nbt.func_74762_e("Size") : stacks.size());
@@ -79,9 +74,9 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 		for (int i = 0; i < items.size(); i++) {
 			CompoundNBT tag = items.func_150305_b(i);
 			int slot = tag.func_74762_e("Slot");
-			Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(tag.func_74779_i("id")));
-			if (slot >= 0 && slot < stacks.size() && item != null)
-				stacks.set(slot, new ItemStack(item, tag.func_74771_c("Count")));
+			ItemStack stack = ItemStack.func_199557_a(tag);
+			if (slot >= 0 && slot < stacks.size() && !stack.func_190926_b())
+				stacks.set(slot, stack);
 		}
 	}
 }
