@@ -77,6 +77,7 @@ class ItemUseTest {
 			vars.fire = false;
 			vars.spell = "";
 			vars.Mana = 0;
+			vars.syncPlayerVariables(player);
 			player.func_184201_a(EquipmentSlotType.MAINHAND, ItemStack.field_190927_a);
 		}
 	}

@@ -6,15 +6,23 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
+import java.util.Collections;
+
 import org.junit.jupiter.api.Test;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.mcreator.isekaifantasy.IsekaiFantasyModVariables.MapVariables;
 import net.mcreator.isekaifantasy.IsekaiFantasyModVariables.PlayerVariables;
 import net.mcreator.isekaifantasy.world.dimension.EldariaDimension;
+import net.minecraft.client.MainWindow;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.standin.Host;
 
 class PlayerValuesTest {
@@ -43,7 +51,7 @@ class PlayerValuesTest {
 		assertEquals("water bird", back.spell);
 		assertTrue(back.water);
 		assertEquals(1, back.scale);
-		Values.fresh(player).syncPlayerVariables(player);
+		Values.fresh(player);
 
 		MapVariables map = MapVariables.get(host.server.func_71218_a(EldariaDimension.type));
 		assertSame(map, MapVariables.get(overworld));
@@ -60,5 +68,26 @@ class PlayerValuesTest {
 		assertEquals(12, reloaded.n1x);
 		assertEquals(-7, reloaded.n1z);
 		reloaded.Nation1 = nation;
+	}
+
+	@Test
+	void theOverlayDrawsTheClientPlayersManaOnTheNonCancelableHelmetEventOnly() {
+		Host.get();
+		Minecraft client = Minecraft.func_71410_x();
+		PlayerVariables vars = Values.of(client.field_71439_g);
+		double mana = vars.Mana;
+		vars.Mana = 77;
+		client.field_71466_p.clear();
+		MainWindow window = new MainWindow(427, 240);
+		try {
+			MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent(new MatrixStack(), 0, window, RenderGameOverlayEvent.ElementType.HELMET, true));
+			MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent(new MatrixStack(), 0, window, RenderGameOverlayEvent.ElementType.ALL, false));
+			assertEquals(Collections.emptyList(), client.field_71466_p.drawn);
+			MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent(new MatrixStack(), 0, window, RenderGameOverlayEvent.ElementType.HELMET, false));
+			assertEquals(Arrays.asList("77.0", "Mana:"), client.field_71466_p.drawn);
+		} finally {
+			vars.Mana = mana;
+			client.field_71466_p.clear();
+		}
 	}
 }

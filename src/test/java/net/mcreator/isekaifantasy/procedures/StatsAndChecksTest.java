@@ -13,6 +13,7 @@ import java.util.function.Predicate;
 
 import com.google.common.collect.ImmutableMap;
 
+import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.core.LogEvent;
 import org.apache.logging.log4j.core.Logger;
 import org.apache.logging.log4j.core.appender.AbstractAppender;
@@ -100,7 +101,9 @@ class StatsAndChecksTest {
 		};
 		appender.start();
 		Logger logger = (Logger) IsekaiFantasyMod.LOGGER;
+		Level level = logger.getLevel();
 		logger.addAppender(appender);
+		logger.setLevel(Level.WARN);
 		try {
 			assertFalse(HasFireProcedure.executeProcedure(Collections.emptyMap()));
 			assertEquals(Collections.singletonList("Failed to load dependency entity for procedure HasFire!"), warnings);
@@ -108,6 +111,7 @@ class StatsAndChecksTest {
 			assertEquals(1, warnings.size());
 		} finally {
 			logger.removeAppender(appender);
+			logger.setLevel(level);
 		}
 	}
 }

@@ -15,7 +15,7 @@ final class Values {
 		return entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	/** The entity's values, set back to those of a new player. */
+	/** The entity's values, set back to those of a new player (and sent to its client). */
 	static PlayerVariables fresh(Entity entity) {
 		PlayerVariables vars = of(entity);
 		try {
@@ -24,6 +24,7 @@ final class Values {
 		} catch (IllegalAccessException e) {
 			throw new AssertionError(e);
 		}
+		vars.syncPlayerVariables(entity);
 		return vars;
 	}
 }

@@ -70,7 +70,8 @@ class EldariaDimensionTest {
 		for (ServerWorld.PlacedTemplate t : eldaria.placedTemplates)
 			placed.add(t.id.toString());
 		assertEquals(new HashSet<>(Arrays.asList("isekai_fantasy:wall", "isekai_fantasy:castle", "isekai_fantasy:guild",
-				"isekai_fantasy:city_house", "isekai_fantasy:prison", "isekai_fantasy:blacksmith", "isekai_fantasy:bar")), placed);
+				"isekai_fantasy:city_house", "isekai_fantasy:house1", "isekai_fantasy:prison", "isekai_fantasy:blacksmith", "isekai_fantasy:bar")),
+				placed);
 		int templates = eldaria.placedTemplates.size();
 
 		// A portal in Eldaria takes it back once the cooldown is over.

@@ -35,7 +35,7 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class Entity implements INameable {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();
 
-	private int entityId = NEXT_ID.incrementAndGet();
+	private final int entityId = NEXT_ID.incrementAndGet();
 	private final EntityType<?> type;
 	public World field_70170_p;
 	private double posX;
@@ -66,10 +66,6 @@ public abstract class Entity implements INameable {
 
 	public int func_145782_y() {
 		return entityId;
-	}
-
-	public void func_145769_d(int id) {
-		this.entityId = id;
 	}
 
 	// ---- position and rotation
@@ -149,10 +145,6 @@ public abstract class Entity implements INameable {
 
 	public ITextComponent func_200201_e() {
 		return customName;
-	}
-
-	public boolean func_145818_k_() {
-		return customName != null;
 	}
 
 	public void func_174805_g(boolean visible) {

@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundNBT implements INBT {
 	private final Map<String, INBT> tags = new LinkedHashMap<>();
@@ -31,14 +30,6 @@ public class CompoundNBT implements INBT {
 		return type == 99 ? tag instanceof NumberNBT : tag.func_74732_a() == type;
 	}
 
-	public Set<String> func_150296_c() {
-		return tags.keySet();
-	}
-
-	public void func_82580_o(String key) {
-		tags.remove(key);
-	}
-
 	public void func_74780_a(String key, double value) {
 		tags.put(key, DoubleNBT.func_229684_a_(value));
 	}
@@ -53,14 +44,6 @@ public class CompoundNBT implements INBT {
 
 	public int func_74762_e(String key) {
 		return func_150297_b(key, 99) ? ((NumberNBT) tags.get(key)).func_150287_d() : 0;
-	}
-
-	public void func_74772_a(String key, long value) {
-		tags.put(key, LongNBT.func_229698_a_(value));
-	}
-
-	public long func_74763_f(String key) {
-		return func_150297_b(key, 99) ? ((NumberNBT) tags.get(key)).func_150291_c() : 0L;
 	}
 
 	public void func_74774_a(String key, byte value) {

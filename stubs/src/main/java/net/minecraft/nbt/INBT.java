@@ -6,7 +6,7 @@ import java.io.DataOutput;
 import java.io.IOException;
 
 public interface INBT {
-	/** The tag type id (1 byte, 3 int, 4 long, 6 double, 8 string, 9 list, 10 compound). */
+	/** The tag type id (1 byte, 3 int, 6 double, 8 string, 9 list, 10 compound). */
 	byte func_74732_a();
 
 	void func_74734_a(DataOutput out) throws IOException;
@@ -20,8 +20,6 @@ public interface INBT {
 			return ByteNBT.func_229671_a_(in.readByte());
 		case 3:
 			return IntNBT.func_229692_a_(in.readInt());
-		case 4:
-			return LongNBT.func_229698_a_(in.readLong());
 		case 6:
 			return DoubleNBT.func_229684_a_(in.readDouble());
 		case 8:

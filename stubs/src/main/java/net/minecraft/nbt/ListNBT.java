@@ -22,18 +22,8 @@ public class ListNBT extends AbstractList<INBT> implements INBT {
 	}
 
 	@Override
-	public INBT set(int index, INBT tag) {
-		return list.set(index, tag);
-	}
-
-	@Override
 	public void add(int index, INBT tag) {
 		list.add(index, tag);
-	}
-
-	@Override
-	public INBT remove(int index) {
-		return list.remove(index);
 	}
 
 	/** The compound at index, or an empty compound when it is not one. */

@@ -1,6 +1,5 @@
-// Stand-in for the host's class IParticleData: the data of one particle spawn (here: just its type).
+// Stand-in for the host's class IParticleData: the data of one particle spawn.
 package net.minecraft.particles;
 
 public interface IParticleData {
-	ParticleType<?> func_197554_b();
 }

@@ -9,7 +9,8 @@ public class DamageSource {
 		this.type = type;
 	}
 
-	public String func_76355_l() {
+	@Override
+	public String toString() {
 		return type;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's class World: blocks in a map (absent = air), entities in a list, time, particles and sounds recorded.
+// Stand-in for the host's class World: blocks in a map (absent = air), entities in a list, time, particles recorded.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -16,7 +16,6 @@ import net.minecraft.particles.IParticleData;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -35,8 +34,6 @@ public abstract class World implements IWorld {
 	public Random field_73012_v = new Random();
 	/** Host-internal: every particle spawned in this world, in order. */
 	public final List<IParticleData> particles = new ArrayList<>();
-	/** Host-internal: every sound played in this world, in order. */
-	public final List<SoundEvent> sounds = new ArrayList<>();
 	/** Host-internal: the entities in this world. */
 	public final List<Entity> entities = new ArrayList<>();
 
@@ -144,7 +141,7 @@ public abstract class World implements IWorld {
 				return new BlockRayTraceResult(point, enteredFace(previous, pos, dx, dy, dz), pos, false);
 			previous = pos;
 		}
-		return BlockRayTraceResult.func_216352_a(end, facing(-dx, -dy, -dz), new BlockPos(end.field_72450_a, end.field_72448_b, end.field_72449_c));
+		return new BlockRayTraceResult(end, facing(-dx, -dy, -dz), new BlockPos(end.field_72450_a, end.field_72448_b, end.field_72449_c), false);
 	}
 
 	private static Direction enteredFace(BlockPos from, BlockPos to, double dx, double dy, double dz) {

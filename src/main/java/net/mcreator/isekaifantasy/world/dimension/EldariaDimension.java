@@ -96,6 +96,8 @@ public class EldariaDimension extends IsekaiFantasyModElements.ModElement {
 				public Entity placeEntity(Entity entity, ServerWorld currentWorld, ServerWorld destWorld, float yaw,
 						Function<Boolean, Entity> repositionEntity) {
 					Entity arrived = repositionEntity.apply(false);
+					if (arrived == null)
+						return null;
 					int groundY = destWorld.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, pos.func_177958_n(), pos.func_177952_p());
 					arrived.func_70107_b(x, groundY, z);
 					arrived.func_242279_ag();

@@ -4,11 +4,9 @@ package net.minecraft.world.storage;
 import net.minecraft.nbt.CompoundNBT;
 
 public abstract class WorldSavedData {
-	private final String name;
 	private boolean dirty;
 
 	public WorldSavedData(String name) {
-		this.name = name;
 	}
 
 	/** read */
@@ -30,9 +28,5 @@ public abstract class WorldSavedData {
 	/** isDirty */
 	public boolean func_76188_b() {
 		return dirty;
-	}
-
-	public String func_195925_e() {
-		return name;
 	}
 }

@@ -9,7 +9,7 @@ import net.minecraftforge.eventbus.api.Event;
 public class RenderGameOverlayEvent extends Event {
 	/** The overlay element being drawn. */
 	public enum ElementType {
-		HELMET
+		ALL, HELMET
 	}
 
 	private final MatrixStack matrixStack;

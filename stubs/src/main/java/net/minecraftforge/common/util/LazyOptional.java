@@ -1,7 +1,6 @@
 // Stand-in for the host's class LazyOptional: a capability value resolved on first use (or absent).
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
@@ -46,20 +45,9 @@ public class LazyOptional<T> {
 		return value != null ? value : other;
 	}
 
-	public <X extends Throwable> T orElseThrow(Supplier<? extends X> exceptionSupplier) throws X {
-		T value = getValue();
-		if (value == null)
-			throw exceptionSupplier.get();
-		return value;
-	}
-
 	public void ifPresent(Consumer<? super T> consumer) {
 		T value = getValue();
 		if (value != null)
 			consumer.accept(value);
-	}
-
-	public Optional<T> resolve() {
-		return Optional.ofNullable(getValue());
 	}
 }

@@ -36,11 +36,6 @@ public class ModFileScanData {
 		public Map<String, Object> getAnnotationData() {
 			return annotationData;
 		}
-
-		@Override
-		public String toString() {
-			return "@" + annotationType.getClassName() + " " + classType.getClassName() + "." + memberName + " " + annotationData;
-		}
 	}
 
 	private final Set<AnnotationData> annotations = new LinkedHashSet<>();

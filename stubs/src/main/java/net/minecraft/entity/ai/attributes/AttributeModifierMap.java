@@ -20,11 +20,6 @@ public class AttributeModifierMap {
 		return value;
 	}
 
-	/** Whether the map holds the attribute. */
-	public boolean func_233810_b_(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
 	public static class MutableAttribute {
 		private final Map<Attribute, Double> values = new LinkedHashMap<>();
 

@@ -1,0 +1,225 @@
+package net.mcreator.isekaifantasy.gui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.ToDoubleFunction;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import io.netty.buffer.Unpooled;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.isekaifantasy.IsekaiFantasyModVariables;
+import net.mcreator.isekaifantasy.IsekaiFantasyModVariables.PlayerVariables;
+import net.mcreator.isekaifantasy.entity.VillagerEntity;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.fml.standin.Host;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandler;
+
+/** Each screen opened for the joined player as the game opens it, its buttons clicked on the client. */
+class ScreensTest {
+	private final ServerPlayerEntity player = Host.get().player;
+	private final Minecraft client = Minecraft.func_71410_x();
+
+	@Test
+	void statsShowsTheValuesAndItsButtonsSpendPointsMoveScaleAndOpenScreens() {
+		PlayerVariables vars = fresh();
+		vars.points = 2;
+		vars.lvl = 7;
+		vars.wind = true;
+		vars.healing = true;
+		vars.syncPlayerVariables(player);
+		Screen stats = open(StatsGui.containerType);
+		List<String> text = render(stats);
+		assertTrue(text.containsAll(Arrays.asList("Level:", "7.0", "Points:", "2.0", "Magic Control:", "Quest:")), text.toString());
+		List<ResourceLocation> bound = client.func_110434_K().bound;
+		assertTrue(bound.contains(new ResourceLocation("isekai_fantasy:textures/heal.png")) && bound.contains(new ResourceLocation("isekai_fantasy:textures/wind.png")));
+
+		click(stats, 0, "+");
+		assertEquals(1, vars.Control);
+		assertEquals(1, vars.points);
+		assertEquals(1, clientVars().Control);
+		assertEquals(1, clientVars().points);
+		vars.points = 0;
+		vars.syncPlayerVariables(player);
+		click(stats, 1, "+");
+		assertEquals(0, vars.Power);
+
+		click(stats, 6, "-");
+		assertEquals(1, vars.scale);
+		click(stats, 5, "+");
+		click(stats, 5, "+");
+		assertEquals(2, vars.scale);
+		assertEquals(2, clientVars().scale);
+
+		click(stats, 4, "Spells");
+		assertTrue(client.field_71462_r instanceof SpellsGuiWindow);
+		click(open(StatsGui.containerType), 7, "Open Spells Tree");
+		assertTrue(client.field_71462_r instanceof SkillsMenuGuiWindow);
+		open(StatsGui.containerType).func_231046_a_(256, 0, 0);
+		assertNull(client.field_71462_r);
+		assertNull(player.field_71070_bA);
+	}
+
+	@Test
+	void skillsMenuOpensTheClassScreensAndCloses() {
+		click(open(SkillsMenuGui.containerType), 0, "Thief Class");
+		assertTrue(client.field_71462_r instanceof ThiefClassGuiWindow);
+		click(open(SkillsMenuGui.containerType), 1, "Warrior Class");
+		assertTrue(client.field_71462_r instanceof WariorGuiWindow);
+		click(open(SkillsMenuGui.containerType), 6, "Tank Class");
+		assertTrue(client.field_71462_r instanceof TankGuiWindow);
+		click(open(SkillsMenuGui.containerType), 7, "Close");
+		assertNull(client.field_71462_r);
+		assertNull(player.field_71070_bA);
+	}
+
+	@Test
+	void classScreensLearnForASkillPointThenUseAndOpenSpells() {
+		classScreen(WariorGui.containerType, 1, 0, 4, "lucky strike", v -> v.LuckyStrike);
+		classScreen(WariorGui.containerType, 3, 2, 4, "counter", v -> v.counter);
+		classScreen(ThiefClassGui.containerType, 1, 0, 4, "steal", v -> v.Steal);
+		classScreen(ThiefClassGui.containerType, 3, 2, 4, "stealth", v -> v.Stealth);
+		classScreen(PartyGui.containerType, 2, 1, 0, "water trick", v -> v.WaterPartyTrick);
+	}
+
+	private void classScreen(ContainerType<?> type, int learn, int use, int openSpells, String spell, ToDoubleFunction<PlayerVariables> learned) {
+		PlayerVariables vars = fresh();
+		vars.SkillPoints = 1;
+		vars.syncPlayerVariables(player);
+		Screen screen = open(type);
+		click(screen, use, "Use");
+		assertEquals("", vars.spell);
+		click(screen, learn, "+");
+		click(screen, learn, "+");
+		assertEquals(1, learned.applyAsDouble(vars));
+		assertEquals(0, vars.SkillPoints);
+		assertEquals(1, learned.applyAsDouble(clientVars()));
+		click(screen, use, "Use");
+		assertEquals(spell, vars.spell);
+		assertEquals(spell, clientVars().spell);
+		click(screen, openSpells, "Open Spells");
+		assertTrue(client.field_71462_r instanceof SpellsGuiWindow);
+	}
+
+	@Test
+	void spellsSelectCopiesTheCurrentSpellIntoSlotsOneToThree() {
+		PlayerVariables vars = fresh();
+		vars.spell = "steal";
+		vars.syncPlayerVariables(player);
+		Screen spells = open(SpellsGui.containerType);
+		click(spells, 0, "select");
+		click(spells, 2, "select");
+		click(spells, 3, "select");
+		assertEquals(Arrays.asList("steal", "", "steal", ""), Arrays.asList(vars.spell1, vars.spell2, vars.spell3, vars.spell4));
+		List<String> text = render(spells);
+		assertEquals(3, text.stream().filter("steal"::equals).count(), text.toString());
+	}
+
+	@Test
+	void smithingAndTankOpenAndShowTheirButtons() {
+		Screen smithing = open(SmithingGui.containerType);
+		assertTrue(smithing instanceof SmithingGuiWindow);
+		click(smithing, 0, "Upgrade");
+		assertSame(smithing, client.field_71462_r);
+		Screen tank = open(TankGui.containerType);
+		assertTrue(tank instanceof TankGuiWindow);
+		assertTrue(render(tank).contains("Tank"));
+		click(tank, 0, "Open Spells");
+		assertTrue(client.field_71462_r instanceof SpellsGuiWindow);
+	}
+
+	@Test
+	void rightClickingAVillagerOpensItsInventory() {
+		Entity villager = VillagerEntity.entity.spawn(Host.get().server.func_241755_D_(), new BlockPos(2, 64, 0), SpawnReason.MOB_SUMMONED);
+		villager.func_184230_a(player, Hand.MAIN_HAND);
+		Container container = player.field_71070_bA;
+		assertTrue(container instanceof InventGui.GuiContainerMod);
+		assertEquals(36 + 36, container.field_75151_b.size());
+		container.field_75151_b.get(0).func_75215_d(new ItemStack(Items.field_151027_R, 3));
+		IItemHandler inventory = villager.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null);
+		assertEquals(3, inventory.getStackInSlot(0).func_190916_E());
+		assertSame(player.field_71071_by.field_70462_a.get(0), container.field_75151_b.get(36 + 27).func_75211_c());
+		player.func_71053_j();
+		villager.func_70106_y();
+	}
+
+	/** Opens the container on the server for the player, with the player's position as the extra data. */
+	private Screen open(ContainerType<?> type) {
+		BlockPos pos = player.func_233580_cy_();
+		NetworkHooks.openGui(player, new INamedContainerProvider() {
+			@Override
+			public ITextComponent func_145748_c_() {
+				return new StringTextComponent("screen");
+			}
+
+			@Override
+			public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+				PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
+				buffer.func_179255_a(pos);
+				return type.create(id, inventory, buffer);
+			}
+		}, buffer -> buffer.func_179255_a(pos));
+		assertSame(type, player.field_71070_bA.func_216957_a());
+		return client.field_71462_r;
+	}
+
+	/** Clicks the middle of the screen's button with that index, checking its label. */
+	private static void click(Screen screen, int index, String label) {
+		Button button = screen.buttons.get(index);
+		assertEquals(label, button.getMessage().getString());
+		screen.func_231044_a_(button.x + button.width / 2, button.y + button.height / 2, 0);
+	}
+
+	private List<String> render(Screen screen) {
+		client.field_71466_p.clear();
+		client.func_110434_K().bound.clear();
+		screen.func_230430_a_(new MatrixStack(), 0, 0, 0);
+		return new ArrayList<>(client.field_71466_p.drawn);
+	}
+
+	private PlayerVariables clientVars() {
+		return client.field_71439_g.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	/** The server player's values set back to a new player's, and synced. */
+	private PlayerVariables fresh() {
+		PlayerVariables vars = player.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		try {
+			for (Field field : PlayerVariables.class.getFields())
+				field.set(vars, field.get(new PlayerVariables()));
+		} catch (IllegalAccessException e) {
+			throw new AssertionError(e);
+		}
+		vars.syncPlayerVariables(player);
+		return vars;
+	}
+}
