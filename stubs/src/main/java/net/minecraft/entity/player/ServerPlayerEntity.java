@@ -21,8 +21,11 @@ public class ServerPlayerEntity extends PlayerEntity {
 	public void func_71053_j() {
 		super.func_71053_j();
 		Minecraft client = Minecraft.func_71410_x();
-		if (client != null)
+		if (client != null) {
 			client.func_147108_a(null);
+			if (client.field_71439_g != null)
+				client.field_71439_g.field_71070_bA = null;
+		}
 	}
 
 	/** The player itself moves to the other world; PlayerChangedDimensionEvent is posted after the move. */
