@@ -15,7 +15,6 @@ import com.google.common.collect.ImmutableMap;
 
 import net.mcreator.isekaifantasy.procedures.CanBuildHouseProcedure;
 import net.mcreator.isekaifantasy.procedures.HasWoodInInventoryProcedure;
-import net.mcreator.isekaifantasy.procedures.RemoveWoodProcedure;
 import net.mcreator.isekaifantasy.procedures.SelectWorkProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -17,8 +16,8 @@ import io.netty.buffer.Unpooled;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.isekaifantasy.IsekaiFantasyModVariables;
 import net.mcreator.isekaifantasy.IsekaiFantasyModVariables.PlayerVariables;
+import net.mcreator.isekaifantasy.procedures.Values;
 import net.mcreator.isekaifantasy.entity.VillagerEntity;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
@@ -207,19 +206,10 @@ class ScreensTest {
 	}
 
 	private PlayerVariables clientVars() {
-		return client.field_71439_g.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		return Values.of(client.field_71439_g);
 	}
 
-	/** The server player's values set back to a new player's, and synced. */
 	private PlayerVariables fresh() {
-		PlayerVariables vars = player.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-		try {
-			for (Field field : PlayerVariables.class.getFields())
-				field.set(vars, field.get(new PlayerVariables()));
-		} catch (IllegalAccessException e) {
-			throw new AssertionError(e);
-		}
-		vars.syncPlayerVariables(player);
-		return vars;
+		return Values.fresh(player);
 	}
 }

@@ -7,16 +7,16 @@ import net.mcreator.isekaifantasy.IsekaiFantasyModVariables.PlayerVariables;
 import net.minecraft.entity.Entity;
 
 /** The tests' access to an entity's player values. */
-final class Values {
+public final class Values {
 	private Values() {
 	}
 
-	static PlayerVariables of(Entity entity) {
+	public static PlayerVariables of(Entity entity) {
 		return entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
 	/** The entity's values, set back to those of a new player (and sent to its client). */
-	static PlayerVariables fresh(Entity entity) {
+	public static PlayerVariables fresh(Entity entity) {
 		PlayerVariables vars = of(entity);
 		try {
 			for (Field field : PlayerVariables.class.getFields())

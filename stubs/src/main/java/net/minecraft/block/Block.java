@@ -73,14 +73,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return properties.blocksMovement;
 	}
 
-	public SoundType getSoundType(BlockState state) {
-		return properties.sound;
-	}
-
-	public int getLightValue(BlockState state, IBlockReader world, BlockPos pos) {
-		return properties.light.applyAsInt(state);
-	}
-
 	public ToolType getHarvestTool(BlockState state) {
 		return properties.harvestTool;
 	}

@@ -10,9 +10,4 @@ public class StairsBlock extends Block {
 		super(properties);
 		this.baseState = baseState;
 	}
-
-	/** The state the stairs are modelled on (host-internal reader). */
-	public BlockState getBaseState() {
-		return baseState.get();
-	}
 }

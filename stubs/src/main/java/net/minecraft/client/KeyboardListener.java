@@ -1,11 +1,7 @@
-// Stand-in for the host's class KeyboardListener: keeps whether held keys repeat (screens switch it on and off).
+// Stand-in for the host's class KeyboardListener: screens switch key repeat on and off; there is no keyboard here.
 package net.minecraft.client;
 
 public class KeyboardListener {
-	/** Host-internal: the last value given to func_197967_a. */
-	public boolean repeatEvents;
-
 	public void func_197967_a(boolean repeat) {
-		this.repeatEvents = repeat;
 	}
 }

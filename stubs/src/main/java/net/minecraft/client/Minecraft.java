@@ -1,7 +1,6 @@
 // Stand-in for the host's class Minecraft: the client singleton with its player, world, current screen, font and textures.
 package net.minecraft.client;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
@@ -9,8 +8,6 @@ import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
-import net.minecraftforge.client.event.RenderGameOverlayEvent;
-import net.minecraftforge.common.MinecraftForge;
 
 public class Minecraft {
 	private static Minecraft instance;
@@ -39,11 +36,6 @@ public class Minecraft {
 		return textureManager;
 	}
 
-	/** Host-internal: the window (427 x 300 scaled). */
-	public MainWindow getMainWindow() {
-		return window;
-	}
-
 	/**
 	 * Shows a screen (null closes the current one): the old screen's func_231164_f_ runs first; when it was a
 	 * container screen whose container is still the player's open container, that is reset; then the new screen
@@ -60,17 +52,5 @@ public class Minecraft {
 		field_71462_r = screen;
 		if (screen != null)
 			screen.func_231158_b_(this, window.func_198107_o(), window.func_198087_p());
-	}
-
-	/**
-	 * Host-internal: one frame of the in-game overlay; for the HELMET element posts the cancelable (pre) event
-	 * and, unless it is canceled, the non-cancelable (post) one on MinecraftForge.EVENT_BUS.
-	 */
-	public void renderGameOverlay(float partialTicks) {
-		MatrixStack ms = new MatrixStack();
-		RenderGameOverlayEvent pre = new RenderGameOverlayEvent(ms, partialTicks, window, RenderGameOverlayEvent.ElementType.HELMET, true);
-		if (MinecraftForge.EVENT_BUS.post(pre))
-			return;
-		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent(ms, partialTicks, window, RenderGameOverlayEvent.ElementType.HELMET, false));
 	}
 }

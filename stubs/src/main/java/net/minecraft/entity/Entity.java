@@ -151,10 +151,6 @@ public abstract class Entity implements INameable {
 		this.customNameVisible = visible;
 	}
 
-	public boolean func_174833_aM() {
-		return customNameVisible;
-	}
-
 	/** The name: the custom name, else the type's name. */
 	public ITextComponent func_200200_C_() {
 		return customName != null ? customName : type.func_212546_e();

@@ -118,14 +118,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	public boolean func_70644_a(Effect effect) {
-		return activePotions.containsKey(effect);
-	}
-
-	public EffectInstance func_70660_b(Effect effect) {
-		return activePotions.get(effect);
-	}
-
 	// ---- equipment
 
 	public ItemStack func_184582_a(EquipmentSlotType slot) {

@@ -12,9 +12,4 @@ public class BlockItem extends Item {
 		if (block != null)
 			Item.field_179220_a.put(block, this);
 	}
-
-	/** getBlock. */
-	public Block func_179223_d() {
-		return block;
-	}
 }

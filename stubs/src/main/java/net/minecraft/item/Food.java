@@ -15,11 +15,6 @@ public class Food {
 		return hunger;
 	}
 
-	/** getSaturation. */
-	public float func_221469_b() {
-		return saturation;
-	}
-
 	public static class Builder {
 		private int hunger;
 		private float saturation;

@@ -61,11 +61,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return group;
 	}
 
-	/** getMaxStackSize. */
-	public int func_77639_j() {
-		return maxStackSize;
-	}
-
 	/** getMaxDamage. */
 	public int func_77612_l() {
 		return maxDamage;
@@ -76,19 +71,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return maxDamage > 0;
 	}
 
-	/** isFood. */
-	public boolean func_219971_r() {
-		return food != null;
-	}
-
 	/** getFood. */
 	public Food func_219967_s() {
 		return food;
-	}
-
-	/** getRarity. */
-	public Rarity func_77613_e(ItemStack stack) {
-		return rarity;
 	}
 
 	@Override

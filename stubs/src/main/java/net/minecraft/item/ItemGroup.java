@@ -1,4 +1,4 @@
-// Stand-in for the host's class ItemGroup: a creative tab with its label, icon and background.
+// Stand-in for the host's class ItemGroup: a creative tab with its label and icon.
 package net.minecraft.item;
 
 public abstract class ItemGroup {
@@ -10,26 +10,14 @@ public abstract class ItemGroup {
 	public static final ItemGroup field_78035_l = new Standard("materials");
 
 	private final String label;
-	private String backgroundImage = "items.png";
 
 	public ItemGroup(String label) {
 		this.label = label;
 	}
 
-	/** getPath: the tab's label. */
-	public String func_78013_b() {
-		return label;
-	}
-
 	/** setBackgroundImageName. */
 	public ItemGroup func_78025_a(String texture) {
-		this.backgroundImage = texture;
 		return this;
-	}
-
-	/** getBackgroundImageName. */
-	public String func_78015_f() {
-		return backgroundImage;
 	}
 
 	/** createIcon. */

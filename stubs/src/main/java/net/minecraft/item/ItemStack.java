@@ -56,11 +56,6 @@ public class ItemStack {
 		return damage;
 	}
 
-	/** setDamage. */
-	public void func_196085_b(int damage) {
-		this.damage = Math.max(0, damage);
-	}
-
 	/** getMaxDamage. */
 	public int func_77958_k() {
 		return func_77973_b().func_77612_l();
@@ -81,16 +76,6 @@ public class ItemStack {
 			func_190918_g(1);
 			damage = 0;
 		}
-	}
-
-	/** getTag: null when the stack has none. */
-	public CompoundNBT func_77978_p() {
-		return tag;
-	}
-
-	/** setTag. */
-	public void func_77982_d(CompoundNBT tag) {
-		this.tag = tag;
 	}
 
 	/** getOrCreateTag. */

@@ -20,9 +20,4 @@ public class SpawnEggItem extends Item {
 	public EntityType<?> func_208076_b(CompoundNBT nbt) {
 		return type;
 	}
-
-	/** getColor: 0 is the primary colour, else the secondary. */
-	public int func_195983_a(int tintIndex) {
-		return tintIndex == 0 ? primaryColor : secondaryColor;
-	}
 }

@@ -23,11 +23,6 @@ public class TieredItem extends Item {
 		return attackDamage;
 	}
 
-	/** Attack speed modifier as given (host-internal reader). */
-	public float getAttackSpeed() {
-		return attackSpeed;
-	}
-
 	@Override
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
 		return tier.func_200924_f().test(repair) || super.func_82789_a(toRepair, repair);

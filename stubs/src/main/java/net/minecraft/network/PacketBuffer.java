@@ -2,7 +2,6 @@
 package net.minecraft.network;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufInputStream;
@@ -83,19 +82,6 @@ public class PacketBuffer {
 			if ((b & 128) == 0)
 				return result;
 		}
-	}
-
-	public PacketBuffer func_180714_a(String value) {
-		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-		func_150787_b(bytes.length);
-		buf.writeBytes(bytes);
-		return this;
-	}
-
-	public String func_218666_n() {
-		byte[] bytes = new byte[func_150792_a()];
-		buf.readBytes(bytes);
-		return new String(bytes, StandardCharsets.UTF_8);
 	}
 
 	/** Writes a compound (a single 0 byte for null). */

@@ -17,14 +17,6 @@ public class EffectInstance {
 		return effect;
 	}
 
-	public int func_76459_b() {
-		return duration;
-	}
-
-	public int func_76458_c() {
-		return amplifier;
-	}
-
 	/** Host-internal: merges a newer instance of the same effect; a stronger one replaces this, an equal one with more time extends it. */
 	public void combine(EffectInstance other) {
 		if (other.amplifier > amplifier) {

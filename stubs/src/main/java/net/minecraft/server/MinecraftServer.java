@@ -3,11 +3,8 @@ package net.minecraft.server;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -47,15 +44,5 @@ public class MinecraftServer {
 		for (ServerWorld world : new ArrayList<>(worlds.values()))
 			world.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
-	}
-
-	/** Host-internal: the players in all worlds. */
-	public List<ServerPlayerEntity> getPlayers() {
-		List<ServerPlayerEntity> players = new ArrayList<>();
-		for (ServerWorld world : worlds.values())
-			for (Entity entity : world.entities)
-				if (entity instanceof ServerPlayerEntity)
-					players.add((ServerPlayerEntity) entity);
-		return players;
 	}
 }

@@ -44,17 +44,16 @@ public abstract class World implements IWorld {
 	private final Map<Long, TreeSet<Integer>> columns = new HashMap<>();
 	private long dayTime;
 	private long gameTime;
-	private int spawnX;
-	private int spawnZ;
 	private final IWorldInfo info = new IWorldInfo() {
 		@Override
 		public int func_76079_c() {
-			return spawnX;
+			// The stand-in's worlds have their spawn at the origin.
+			return 0;
 		}
 
 		@Override
 		public int func_76074_e() {
-			return spawnZ;
+			return 0;
 		}
 
 		@Override
@@ -244,10 +243,6 @@ public abstract class World implements IWorld {
 
 	// ---- particles ----
 
-	public void func_195594_a(IParticleData particle, double x, double y, double z, double dx, double dy, double dz) {
-		particles.add(particle);
-	}
-
 	// ---- time and world info ----
 
 	public long func_72820_D() {
@@ -263,12 +258,6 @@ public abstract class World implements IWorld {
 	/** Host-internal: sets the time of day. */
 	public void setDayTime(long time) {
 		this.dayTime = time;
-	}
-
-	/** Host-internal: sets the spawn point (x, z) the world info reports. */
-	public void setSpawn(int x, int z) {
-		this.spawnX = x;
-		this.spawnZ = z;
 	}
 
 	@Override

@@ -95,11 +95,9 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		// A snapshot: handlers may register or unregister (themselves or others) while the event is dispatched.
 		for (Listener l : listeners) {
-			if (event.isCanceled())
-				break;
 			if (!l.accepts(event))
 				continue;
 			try {
@@ -115,6 +113,5 @@ public class EventBus implements IEventBus {
 				throw new RuntimeException(e);
 			}
 		}
-		return event.isCanceled();
 	}
 }

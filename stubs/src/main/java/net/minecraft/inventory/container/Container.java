@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
 
 public abstract class Container {
 	private final ContainerType<?> type;
@@ -23,20 +22,14 @@ public abstract class Container {
 		return type;
 	}
 
-	/** Add slot: numbered by its place in the list. */
+	/** addSlot. */
 	public Slot func_75146_a(Slot slot) {
-		slot.field_75222_d = field_75151_b.size();
 		field_75151_b.add(slot);
 		return slot;
 	}
 
 	/** Whether the player may still use the container. */
 	public abstract boolean func_75145_c(PlayerEntity player);
-
-	/** Shift-click transfer: moves nothing here. */
-	public ItemStack func_82846_b(PlayerEntity player, int index) {
-		return ItemStack.field_190927_a;
-	}
 
 	/** Called when the player closes the container. */
 	public void func_75134_a(PlayerEntity player) {

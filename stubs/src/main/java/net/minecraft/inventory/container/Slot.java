@@ -7,17 +7,10 @@ import net.minecraft.item.ItemStack;
 public class Slot {
 	private final IInventory inventory;
 	private final int index;
-	/** The slot's number in its container. */
-	public int field_75222_d;
-	/** Left and top in the screen. */
-	public final int field_75223_e;
-	public final int field_75221_f;
 
 	public Slot(IInventory inventory, int index, int x, int y) {
 		this.inventory = inventory;
 		this.index = index;
-		this.field_75223_e = x;
-		this.field_75221_f = y;
 	}
 
 	public ItemStack func_75211_c() {
@@ -26,9 +19,5 @@ public class Slot {
 
 	public void func_75215_d(ItemStack stack) {
 		inventory.func_70299_a(index, stack);
-	}
-
-	public boolean func_75216_d() {
-		return !func_75211_c().func_190926_b();
 	}
 }

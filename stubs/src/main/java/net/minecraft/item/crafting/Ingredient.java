@@ -25,11 +25,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(kept);
 	}
 
-	/** getMatchingStacks. */
-	public ItemStack[] func_193365_a() {
-		return stacks.toArray(new ItemStack[0]);
-	}
-
 	/** An empty ingredient matches only an empty stack. */
 	@Override
 	public boolean test(ItemStack stack) {

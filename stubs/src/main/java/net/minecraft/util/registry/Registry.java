@@ -3,7 +3,6 @@ package net.minecraft.util.registry;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
@@ -19,15 +18,5 @@ public class Registry<T> {
 	public static <V, R extends V> R func_218322_a(Registry<V> registry, ResourceLocation id, R value) {
 		registry.entries.put(id, value);
 		return value;
-	}
-
-	/** getOrDefault: the value under id, or null. */
-	public T func_82594_a(ResourceLocation id) {
-		return entries.get(id);
-	}
-
-	/** keySet. */
-	public Set<ResourceLocation> func_148742_b() {
-		return entries.keySet();
 	}
 }

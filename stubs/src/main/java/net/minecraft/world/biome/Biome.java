@@ -10,9 +10,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	private final float scale;
 	private final float temperature;
 	private final float downfall;
-	private final BiomeAmbience ambience;
 	private final BiomeGenerationSettings generationSettings;
-	private final MobSpawnInfo mobSpawnInfo;
 
 	private Biome(Builder b) {
 		this.precipitation = b.precipitation;
@@ -21,9 +19,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		this.scale = b.scale;
 		this.temperature = b.temperature;
 		this.downfall = b.downfall;
-		this.ambience = b.ambience;
 		this.generationSettings = b.generationSettings;
-		this.mobSpawnInfo = b.mobSpawnInfo;
 	}
 
 	/** getPrecipitation. */
@@ -56,11 +52,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return downfall;
 	}
 
-	/** getAmbience. */
-	public BiomeAmbience func_235089_q_() {
-		return ambience;
-	}
-
 	/** getGenerationSettings. */
 	public BiomeGenerationSettings func_242440_e() {
 		return generationSettings;
@@ -69,11 +60,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	/** Host-internal: a builder over this biome's own generation settings, as Forge hands to BiomeLoadingEvent. */
 	public BiomeGenerationSettings.Builder getGenerationBuilder() {
 		return new BiomeGenerationSettings.Builder(generationSettings);
-	}
-
-	/** getMobSpawnInfo. */
-	public MobSpawnInfo func_242433_b() {
-		return mobSpawnInfo;
 	}
 
 	public enum Category {

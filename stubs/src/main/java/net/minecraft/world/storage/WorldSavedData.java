@@ -24,9 +24,4 @@ public abstract class WorldSavedData {
 	public void func_76186_a(boolean dirty) {
 		this.dirty = dirty;
 	}
-
-	/** isDirty */
-	public boolean func_76188_b() {
-		return dirty;
-	}
 }

@@ -24,18 +24,6 @@ public class Capability<T> {
 		this.factory = factory;
 	}
 
-	public IStorage<T> getStorage() {
-		return storage;
-	}
-
-	public T getDefaultInstance() {
-		try {
-			return factory.call();
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
-	}
-
 	@Override
 	public String toString() {
 		return "Capability[" + name + "]";

@@ -25,11 +25,6 @@ public abstract class Screen implements IRenderable {
 		this.title = title;
 	}
 
-	/** Host-internal: the title the screen was built with. */
-	public ITextComponent getTitle() {
-		return title;
-	}
-
 	/** Init: keeps the client, its font and the size, and drops the buttons of an earlier init. */
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {
 		this.field_230706_i_ = minecraft;

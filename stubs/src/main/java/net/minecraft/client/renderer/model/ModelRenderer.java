@@ -36,8 +36,6 @@ public class ModelRenderer {
 	/** Host-internal: the boxes and the child parts. */
 	public final List<ModelBox> boxes = new ArrayList<>();
 	public final List<ModelRenderer> children = new ArrayList<>();
-	/** Host-internal: the pivot. */
-	public float pivotX, pivotY, pivotZ;
 	/** Rotation angles (radians) around x, y and z. */
 	public float field_78795_f;
 	public float field_78796_g;
@@ -49,9 +47,6 @@ public class ModelRenderer {
 
 	/** Sets the pivot. */
 	public void func_78793_a(float x, float y, float z) {
-		this.pivotX = x;
-		this.pivotY = y;
-		this.pivotZ = z;
 	}
 
 	/** Sets the texture offset of the boxes added next. */

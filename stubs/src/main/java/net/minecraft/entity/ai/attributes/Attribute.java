@@ -11,10 +11,6 @@ public class Attribute {
 		this.defaultValue = defaultValue;
 	}
 
-	public double func_111110_b() {
-		return defaultValue;
-	}
-
 	@Override
 	public String toString() {
 		return name;

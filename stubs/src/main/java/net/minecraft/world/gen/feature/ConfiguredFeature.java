@@ -40,11 +40,6 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 		return new ConfiguredFeature<>(field_222737_a, field_222738_b, placements, this.count * count);
 	}
 
-	/** The placements, in the order added (host-internal reader). */
-	public List<ConfiguredPlacement<?>> getPlacements() {
-		return Collections.unmodifiableList(placements);
-	}
-
 	/** The count given by func_242731_b, 1 if none (host-internal reader). */
 	public int getCount() {
 		return count;

@@ -27,11 +27,6 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
 		this.codec = codec;
 	}
 
-	/** getCodec. */
-	public Codec<FC> func_236292_a_() {
-		return codec;
-	}
-
 	/** withConfiguration. */
 	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) {
 		return new ConfiguredFeature<>(this, config);

@@ -13,19 +13,4 @@ public class SurfaceBuilderConfig {
 		this.under = under;
 		this.underWater = underWater;
 	}
-
-	/** getTop. */
-	public BlockState func_204108_a() {
-		return top;
-	}
-
-	/** getUnder. */
-	public BlockState func_204109_b() {
-		return under;
-	}
-
-	/** getUnderWaterMaterial. */
-	public BlockState func_204110_c() {
-		return underWater;
-	}
 }

@@ -18,21 +18,11 @@ public class RenderingRegistry {
 		FACTORIES.put(type, factory);
 	}
 
-	/** Host-internal: the factories registered so far, by entity type. */
-	public static Map<EntityType<?>, IRenderFactory<?>> getFactories() {
-		return Collections.unmodifiableMap(FACTORIES);
-	}
-
 	/** Host-internal: builds the renderer of every registered entity type (each factory called once) into the manager, and keeps it. */
 	public static void loadEntityRenderers(EntityRendererManager manager) {
 		for (Map.Entry<EntityType<?>, IRenderFactory<?>> e : FACTORIES.entrySet())
 			manager.renderers.put(e.getKey(), e.getValue().createRenderFor(manager));
 		RenderingRegistry.manager = manager;
-	}
-
-	/** Host-internal: the manager of the last loadEntityRenderers (null before). */
-	public static EntityRendererManager getManager() {
-		return manager;
 	}
 
 	/** Host-internal: the renderers built by the last loadEntityRenderers, by entity type (empty before). */
