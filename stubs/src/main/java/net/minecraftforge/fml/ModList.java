@@ -3,7 +3,6 @@ package net.minecraftforge.fml;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -14,8 +13,6 @@ import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -59,35 +56,21 @@ public class ModList {
 		while (tomls.hasMoreElements()) {
 			URL url = tomls.nextElement();
 			ModFileScanData data = new ModFileScanData();
-			if ("jar".equals(url.getProtocol())) {
-				JarURLConnection connection = (JarURLConnection) url.openConnection();
-				connection.setUseCaches(false);
-				try (JarFile jar = new JarFile(connection.getJarFileURL().getPath())) {
-					Enumeration<JarEntry> entries = jar.entries();
-					while (entries.hasMoreElements()) {
-						JarEntry entry = entries.nextElement();
-						if (entry.getName().endsWith(".class"))
-							try (InputStream in = jar.getInputStream(entry)) {
-								scanClass(in, data);
-							}
-					}
-				}
-			} else {
-				Path root;
-				try {
-					root = Paths.get(url.toURI()).getParent().getParent();
-				} catch (java.net.URISyntaxException e) {
-					throw new IOException(e);
-				}
-				List<Path> classes;
-				try (Stream<Path> walk = Files.walk(root)) {
-					classes = walk.filter(p -> p.toString().endsWith(".class")).sorted().collect(Collectors.toList());
-				}
-				for (Path p : classes)
-					try (InputStream in = Files.newInputStream(p)) {
-						scanClass(in, data);
-					}
+			// The mod runs from its class folders: the folder above META-INF is scanned.
+			Path root;
+			try {
+				root = Paths.get(url.toURI()).getParent().getParent();
+			} catch (java.net.URISyntaxException e) {
+				throw new IOException(e);
 			}
+			List<Path> classes;
+			try (Stream<Path> walk = Files.walk(root)) {
+				classes = walk.filter(p -> p.toString().endsWith(".class")).sorted().collect(Collectors.toList());
+			}
+			for (Path p : classes)
+				try (InputStream in = Files.newInputStream(p)) {
+					scanClass(in, data);
+				}
 			result.add(data);
 		}
 		return result;

@@ -33,9 +33,11 @@ public class DimensionSavedDataManager {
 		return (T) data;
 	}
 
-	/** Host-internal: writes every live data to its saved form ({"data": ...}) and clears its dirty flag. */
+	/** Host-internal: writes every live data marked dirty to its saved form ({"data": ...}) and clears the flag. */
 	public void save() {
 		for (Map.Entry<String, WorldSavedData> e : loaded.entrySet()) {
+			if (!e.getValue().func_76188_b())
+				continue;
 			CompoundNBT root = new CompoundNBT();
 			root.func_218657_a("data", e.getValue().func_189551_b(new CompoundNBT()));
 			files.put(e.getKey(), write(root));

@@ -20,6 +20,11 @@ public abstract class WorldSavedData {
 		func_76186_a(true);
 	}
 
+	/** isDirty */
+	public boolean func_76188_b() {
+		return dirty;
+	}
+
 	/** setDirty */
 	public void func_76186_a(boolean dirty) {
 		this.dirty = dirty;

@@ -3,7 +3,6 @@ package net.minecraftforge.fml.standin;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
@@ -11,12 +10,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Enumeration;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.TreeSet;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -57,7 +52,6 @@ import net.minecraftforge.registries.ObjectHolder;
 
 public final class Host {
 	private static Host instance;
-	private static RuntimeException failure;
 	private static volatile Host running;
 
 	/** The registries in the order Forge posts their events. */
@@ -80,19 +74,13 @@ public final class Host {
 	public ServerPlayerEntity player;
 	public Minecraft client;
 
-	/** Loads the mod once per JVM and returns the running host; a failed load fails every later call the same way. */
+	/** Loads the mod once per JVM and returns the running host. */
 	public static synchronized Host get() {
-		if (failure != null)
-			throw failure;
 		if (instance == null) {
 			try {
 				instance = new Host();
-			} catch (RuntimeException e) {
-				failure = e;
-				throw e;
-			} catch (Exception | LinkageError e) {
-				failure = new IllegalStateException("The host could not load the mod", e);
-				throw failure;
+			} catch (ReflectiveOperationException | IOException e) {
+				throw new IllegalStateException("The host could not load the mod", e);
 			}
 		}
 		return instance;
@@ -192,18 +180,8 @@ public final class Host {
 		Enumeration<URL> roots = Host.class.getClassLoader().getResources("data");
 		while (roots.hasMoreElements()) {
 			URL url = roots.nextElement();
-			if ("jar".equals(url.getProtocol())) {
-				JarURLConnection connection = (JarURLConnection) url.openConnection();
-				connection.setUseCaches(false);
-				try (JarFile jar = new JarFile(connection.getJarFileURL().getPath())) {
-					Enumeration<JarEntry> entries = jar.entries();
-					while (entries.hasMoreElements()) {
-						Matcher m = pattern.matcher(entries.nextElement().getName());
-						if (m.matches())
-							found.add(m.group(1) + ":" + m.group(2));
-					}
-				}
-			} else if ("file".equals(url.getProtocol())) {
+			// The mod runs from its class folders; a data folder inside a jar is not looked at.
+			if ("file".equals(url.getProtocol())) {
 				Path data;
 				try {
 					data = Paths.get(url.toURI());
@@ -235,13 +213,10 @@ public final class Host {
 	/** Loads the mod and prints what each registry holds and who logged in. */
 	public static void main(String[] args) {
 		Host host = get();
-		Map<String, IForgeRegistry<?>> registries = new LinkedHashMap<>();
-		for (IForgeRegistry<?> registry : ORDER)
-			registries.put(((ForgeRegistry<?>) registry).getRegistryName().toString(), registry);
 		System.out.println("Loaded mod " + host.modId + " (" + host.mod.getClass().getName() + ")");
-		for (Map.Entry<String, IForgeRegistry<?>> e : registries.entrySet()) {
-			System.out.println(e.getKey() + ": " + e.getValue().getKeys().size());
-			for (ResourceLocation key : e.getValue().getKeys())
+		for (IForgeRegistry<?> registry : ORDER) {
+			System.out.println(((ForgeRegistry<?>) registry).getRegistryName() + ": " + registry.getKeys().size());
+			for (ResourceLocation key : registry.getKeys())
 				System.out.println("  " + key);
 		}
 		List<String> worlds = new ArrayList<>();
