@@ -93,7 +93,7 @@ class StatsAndChecksTest {
 	void aMissingDependencyIsWarnedAboutAndANullOneIsNot() {
 		Host.get();
 		List<String> warnings = new ArrayList<>();
-		AbstractAppender appender = new AbstractAppender("m3-warnings", null, null, true, Property.EMPTY_ARRAY) {
+		AbstractAppender appender = new AbstractAppender("warnings", null, null, true, Property.EMPTY_ARRAY) {
 			@Override
 			public void append(LogEvent event) {
 				warnings.add(event.getMessage().getFormattedMessage());

@@ -8,12 +8,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class EntityRenderer<T extends Entity> {
-	/** Host-internal: the manager it was built with, and the shadow size. */
-	protected final EntityRendererManager renderManager;
-	public float shadowSize;
-
 	protected EntityRenderer(EntityRendererManager manager) {
-		this.renderManager = manager;
 	}
 
 	/** The texture of the entity. */

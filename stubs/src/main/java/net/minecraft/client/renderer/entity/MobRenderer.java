@@ -22,7 +22,6 @@ public abstract class MobRenderer<T extends Entity, M extends EntityModel<T>> ex
 	public MobRenderer(EntityRendererManager manager, M model, float shadowSize) {
 		super(manager);
 		this.model = model;
-		this.shadowSize = shadowSize;
 	}
 
 	/** Add layer. */

@@ -20,8 +20,6 @@ public class Button implements IRenderable {
 	/** Visible: drawn and can be pressed. */
 	public boolean field_230694_p_ = true;
 	private final IPressable onPress;
-	/** Host-internal: how many times the button was drawn. */
-	public int timesDrawn;
 
 	public Button(int x, int y, int width, int height, ITextComponent title, IPressable onPress) {
 		this.x = x;
@@ -46,10 +44,8 @@ public class Button implements IRenderable {
 		onPress.onPress(this);
 	}
 
-	/** Render: nothing is drawn; a visible button counts the frame in timesDrawn. */
+	/** Render: nothing is drawn. */
 	@Override
 	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
-		if (field_230694_p_)
-			timesDrawn++;
 	}
 }
