@@ -141,13 +141,7 @@ public class WariorGui extends IsekaiFantasyModElements.ModElement {
 		}
 	}
 
-	/**
-	 * Acts on the server only. The window also calls this on the client right after sending the
-	 * message; the client copy then changes through the server's sync, so it changes once.
-	 */
 	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
-		if (entity.field_70170_p.func_201670_d())
-			return;
 		if (buttonID == 0)
 			SetLuckyStrikeProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 		if (buttonID == 1)

@@ -41,7 +41,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.fml.standin.Host;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.IItemHandlerModifiable;
 
 /** Each screen opened for the joined player as the game opens it, its buttons clicked on the client. */
 class ScreensTest {
@@ -51,37 +51,45 @@ class ScreensTest {
 	@Test
 	void statsShowsTheValuesAndItsButtonsSpendPointsMoveScaleAndOpenScreens() {
 		PlayerVariables vars = fresh();
-		vars.points = 2;
+		vars.points = 1;
 		vars.lvl = 7;
 		vars.wind = true;
 		vars.healing = true;
 		vars.syncPlayerVariables(player);
 		Screen stats = open(StatsGui.containerType);
 		List<String> text = render(stats);
-		assertTrue(text.containsAll(Arrays.asList("Level:", "7.0", "Points:", "2.0", "Magic Control:", "Quest:")), text.toString());
+		assertTrue(text.containsAll(Arrays.asList("Level:", "7.0", "Points:", "1.0", "Magic Control:", "Quest:")), text.toString());
 		List<ResourceLocation> bound = client.func_110434_K().bound;
 		assertTrue(bound.contains(new ResourceLocation("isekai_fantasy:textures/heal.png")) && bound.contains(new ResourceLocation("isekai_fantasy:textures/wind.png")));
 
+		// The window's local call changes the client copy first; the server acts at its next tick.
 		click(stats, 0, "+");
-		assertEquals(1, vars.Control);
-		assertEquals(1, vars.points);
 		assertEquals(1, clientVars().Control);
-		assertEquals(1, clientVars().points);
-		vars.points = 0;
-		vars.syncPlayerVariables(player);
+		assertEquals(0, vars.Control);
+		tick();
+		assertEquals(Arrays.asList(1.0, 0.0, 1.0, 0.0), Arrays.asList(vars.Control, vars.points, clientVars().Control, clientVars().points));
 		click(stats, 1, "+");
+		tick();
 		assertEquals(0, vars.Power);
+		assertEquals(0, clientVars().Power);
+		assertEquals(0, vars.points);
 
 		click(stats, 6, "-");
+		tick();
 		assertEquals(1, vars.scale);
 		click(stats, 5, "+");
 		click(stats, 5, "+");
+		tick();
 		assertEquals(2, vars.scale);
 		assertEquals(2, clientVars().scale);
 
+		// The local call of a button that opens a screen opens nothing; the server's opens it.
 		click(stats, 4, "Spells");
+		assertSame(stats, client.field_71462_r);
+		tick();
 		assertTrue(client.field_71462_r instanceof SpellsGuiWindow);
 		click(open(StatsGui.containerType), 7, "Open Spells Tree");
+		tick();
 		assertTrue(client.field_71462_r instanceof SkillsMenuGuiWindow);
 		open(StatsGui.containerType).func_231046_a_(256, 0, 0);
 		assertNull(client.field_71462_r);
@@ -91,12 +99,16 @@ class ScreensTest {
 	@Test
 	void skillsMenuOpensTheClassScreensAndCloses() {
 		click(open(SkillsMenuGui.containerType), 0, "Thief Class");
+		tick();
 		assertTrue(client.field_71462_r instanceof ThiefClassGuiWindow);
 		click(open(SkillsMenuGui.containerType), 1, "Warrior Class");
+		tick();
 		assertTrue(client.field_71462_r instanceof WariorGuiWindow);
 		click(open(SkillsMenuGui.containerType), 6, "Tank Class");
+		tick();
 		assertTrue(client.field_71462_r instanceof TankGuiWindow);
 		click(open(SkillsMenuGui.containerType), 7, "Close");
+		tick();
 		assertNull(client.field_71462_r);
 		assertNull(player.field_71070_bA);
 	}
@@ -116,16 +128,21 @@ class ScreensTest {
 		vars.syncPlayerVariables(player);
 		Screen screen = open(type);
 		click(screen, use, "Use");
+		tick();
 		assertEquals("", vars.spell);
 		click(screen, learn, "+");
 		click(screen, learn, "+");
+		tick();
 		assertEquals(1, learned.applyAsDouble(vars));
 		assertEquals(0, vars.SkillPoints);
 		assertEquals(1, learned.applyAsDouble(clientVars()));
+		assertEquals(0, clientVars().SkillPoints);
 		click(screen, use, "Use");
+		tick();
 		assertEquals(spell, vars.spell);
 		assertEquals(spell, clientVars().spell);
 		click(screen, openSpells, "Open Spells");
+		tick();
 		assertTrue(client.field_71462_r instanceof SpellsGuiWindow);
 	}
 
@@ -138,6 +155,7 @@ class ScreensTest {
 		click(spells, 0, "select");
 		click(spells, 2, "select");
 		click(spells, 3, "select");
+		tick();
 		assertEquals(Arrays.asList("steal", "", "steal", ""), Arrays.asList(vars.spell1, vars.spell2, vars.spell3, vars.spell4));
 		List<String> text = render(spells);
 		assertEquals(3, text.stream().filter("steal"::equals).count(), text.toString());
@@ -148,27 +166,51 @@ class ScreensTest {
 		Screen smithing = open(SmithingGui.containerType);
 		assertTrue(smithing instanceof SmithingGuiWindow);
 		click(smithing, 0, "Upgrade");
+		tick();
 		assertSame(smithing, client.field_71462_r);
 		Screen tank = open(TankGui.containerType);
 		assertTrue(tank instanceof TankGuiWindow);
 		assertTrue(render(tank).contains("Tank"));
 		click(tank, 0, "Open Spells");
+		tick();
 		assertTrue(client.field_71462_r instanceof SpellsGuiWindow);
 	}
 
 	@Test
-	void rightClickingAVillagerOpensItsInventory() {
-		Entity villager = VillagerEntity.entity.spawn(Host.get().server.func_241755_D_(), new BlockPos(2, 64, 0), SpawnReason.MOB_SUMMONED);
-		villager.func_184230_a(player, Hand.MAIN_HAND);
-		Container container = player.field_71070_bA;
-		assertTrue(container instanceof InventGui.GuiContainerMod);
-		assertEquals(36 + 36, container.field_75151_b.size());
-		container.field_75151_b.get(0).func_75215_d(new ItemStack(Items.field_151027_R, 3));
-		IItemHandler inventory = villager.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null);
-		assertEquals(3, inventory.getStackInSlot(0).func_190916_E());
-		assertSame(player.field_71071_by.field_70462_a.get(0), container.field_75151_b.get(36 + 27).func_75211_c());
-		player.func_71053_j();
-		villager.func_70106_y();
+	void rightClickingAVillagerShowsItsInventoryWithThePlayers() {
+		Entity first = villager(2, new ItemStack(Items.field_151027_R, 3));
+		Entity second = villager(4, new ItemStack(Items.field_151021_T, 5));
+		player.field_71071_by.field_70462_a.set(0, new ItemStack(Items.field_151026_S, 2));
+		try {
+			first.func_184230_a(player, Hand.MAIN_HAND);
+			assertTrue(player.field_71070_bA instanceof InventGui.GuiContainerMod);
+			Container shown = ((InventGuiWindow) client.field_71462_r).getContainer();
+			assertEquals(36 + 36, shown.field_75151_b.size());
+			assertEquals(Arrays.asList(Items.field_151027_R, 3), held(shown, 0));
+			assertEquals(Arrays.asList(Items.field_151026_S, 2), held(shown, 36 + 27));
+			second.func_184230_a(player, Hand.MAIN_HAND);
+			shown = ((InventGuiWindow) client.field_71462_r).getContainer();
+			assertEquals(Arrays.asList(Items.field_151021_T, 5), held(shown, 0));
+			client.field_71462_r.func_231046_a_(256, 0, 0);
+			assertNull(client.field_71462_r);
+			assertNull(player.field_71070_bA);
+		} finally {
+			player.field_71071_by.field_70462_a.set(0, ItemStack.field_190927_a);
+			client.field_71439_g.field_71071_by.field_70462_a.set(0, ItemStack.field_190927_a);
+			first.func_70106_y();
+			second.func_70106_y();
+		}
+	}
+
+	private static List<Object> held(Container container, int slot) {
+		ItemStack stack = container.field_75151_b.get(slot).func_75211_c();
+		return Arrays.asList(stack.func_77973_b(), stack.func_190916_E());
+	}
+
+	private Entity villager(int x, ItemStack stack) {
+		Entity villager = VillagerEntity.entity.spawn(Host.get().server.func_241755_D_(), new BlockPos(x, 64, 0), SpawnReason.MOB_SUMMONED);
+		villager.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(h -> ((IItemHandlerModifiable) h).setStackInSlot(0, stack));
+		return villager;
 	}
 
 	/** Opens the container on the server for the player, with the player's position as the extra data. */
@@ -196,6 +238,10 @@ class ScreensTest {
 		Button button = screen.buttons.get(index);
 		assertEquals(label, button.getMessage().getString());
 		screen.func_231044_a_(button.x + button.width / 2, button.y + button.height / 2, 0);
+	}
+
+	private static void tick() {
+		Host.get().tick(1);
 	}
 
 	private List<String> render(Screen screen) {

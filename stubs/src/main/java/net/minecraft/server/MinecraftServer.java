@@ -1,6 +1,7 @@
 // Stand-in for the host's class MinecraftServer: the logical server: its worlds by key, and the server tick.
 package net.minecraft.server;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -13,6 +14,7 @@ import net.minecraftforge.event.TickEvent;
 
 public class MinecraftServer {
 	private final Map<RegistryKey<World>, ServerWorld> worlds = new LinkedHashMap<>();
+	private final ArrayDeque<Runnable> queued = new ArrayDeque<>();
 
 	/** Host-internal: creates (or returns) the world of that key. */
 	public ServerWorld addWorld(RegistryKey<World> key) {
@@ -38,8 +40,15 @@ public class MinecraftServer {
 		return worlds.values();
 	}
 
-	/** Host-internal: one server tick: ServerTickEvent START, every world ticks, ServerTickEvent END. */
+	/** Host-internal: queues work (a client message's) for the start of the next tick. */
+	public void execute(Runnable work) {
+		queued.add(work);
+	}
+
+	/** Host-internal: one server tick: the queued work in order, ServerTickEvent START, every world ticks, ServerTickEvent END. */
 	public void tick() {
+		for (Runnable work; (work = queued.poll()) != null;)
+			work.run();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerWorld world : new ArrayList<>(worlds.values()))
 			world.tick();

@@ -2,6 +2,7 @@
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.world.server.ServerWorld;
 
 public class NetworkEvent {
 	/** The receiving side's context: the sender is the server player on the server, null on the client. */
@@ -13,9 +14,12 @@ public class NetworkEvent {
 			this.sender = sender;
 		}
 
-		/** Runs the work at once (both sides run on this one thread here). */
+		/** On the server the work waits for the server's next tick, as the game's server thread runs it; on the client it runs at once. */
 		public void enqueueWork(Runnable runnable) {
-			runnable.run();
+			if (sender == null)
+				runnable.run();
+			else
+				((ServerWorld) sender.field_70170_p).func_73046_m().execute(runnable);
 		}
 
 		public ServerPlayerEntity getSender() {

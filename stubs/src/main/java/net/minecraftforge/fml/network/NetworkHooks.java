@@ -27,7 +27,8 @@ public class NetworkHooks {
 
 	/**
 	 * Server: closes the open container, builds the new one from the provider and opens it. Client (when the player is the
-	 * client's twin): builds its container from the registered factory and the extra data, then opens the registered screen.
+	 * client's twin): builds its container from the registered factory and the extra data, fills its slots with copies of the
+	 * server container's, then opens the registered screen.
 	 */
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, Consumer<PacketBuffer> extraDataWriter) {
 		if (player.field_70170_p.func_201670_d())
@@ -52,6 +53,9 @@ public class NetworkHooks {
 			return;
 		ClientPlayerEntity clientPlayer = mc.field_71439_g;
 		Container clientContainer = type.create(id, clientPlayer.field_71071_by, new PacketBuffer(Unpooled.wrappedBuffer(bytes)));
+		// The game's container sync: each client slot holds a copy of what the server slot holds.
+		for (int i = 0; i < Math.min(container.field_75151_b.size(), clientContainer.field_75151_b.size()); i++)
+			clientContainer.field_75151_b.get(i).func_75215_d(container.field_75151_b.get(i).func_75211_c().func_77946_l());
 		clientPlayer.field_71070_bA = clientContainer;
 		ScreenManager.openScreen(type, clientContainer, clientPlayer.field_71071_by, title);
 		clientPlayer.field_71070_bA = clientContainer;

@@ -1,4 +1,4 @@
-// Stand-in for the host's class SimpleChannel: a message channel; each message is encoded to bytes, decoded on the other side and handled there at once.
+// Stand-in for the host's class SimpleChannel: a message channel; each message is encoded to bytes, decoded on the other side and passed to its handler there.
 package net.minecraftforge.fml.network.simple;
 
 import java.util.HashMap;
@@ -60,7 +60,7 @@ public class SimpleChannel {
 		byClass.put(messageType, type);
 	}
 
-	/** Client to server: handled on the server with the logged-in player as sender. */
+	/** Client to server: handled on the server with the logged-in player as sender; its enqueued work runs at the server's next tick. */
 	public void sendToServer(Object message) {
 		ServerPlayerEntity sender = Host.connectedServerPlayer();
 		if (sender == null)
