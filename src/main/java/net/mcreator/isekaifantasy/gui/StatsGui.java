@@ -2,6 +2,8 @@ package net.mcreator.isekaifantasy.gui;
 
 import com.google.common.collect.ImmutableMap;
 
+import io.netty.buffer.Unpooled;
+
 import java.util.function.Supplier;
 
 import net.mcreator.isekaifantasy.IsekaiFantasyModElements;
@@ -14,10 +16,14 @@ import net.mcreator.isekaifantasy.procedures.ScalePlusProcedure;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -27,6 +33,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.NetworkEvent;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * The stats screen's container type and its button actions: 0 to 3 spend a point on Control,
@@ -52,6 +59,28 @@ public class StatsGui extends IsekaiFantasyModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void clientLoad(FMLClientSetupEvent event) {
 		ScreenManager.func_216911_a(containerType, StatsGuiWindow::new);
+	}
+
+	/**
+	 * Opens this screen for a player on the server, with the position as the extra data.
+	 */
+	public static void open(PlayerEntity entity, int x, int y, int z) {
+		if (entity instanceof ServerPlayerEntity) {
+			BlockPos _bpos = new BlockPos(x, y, z);
+			NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+				@Override
+				public ITextComponent func_145748_c_() {
+					return new StringTextComponent("Stats");
+				}
+
+				@Override
+				public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+					PacketBuffer packetBuffer = new PacketBuffer(Unpooled.buffer());
+					packetBuffer.func_179255_a(_bpos);
+					return new GuiContainerMod(id, inventory, packetBuffer);
+				}
+			}, buf -> buf.func_179255_a(_bpos));
+		}
 	}
 
 	/**
