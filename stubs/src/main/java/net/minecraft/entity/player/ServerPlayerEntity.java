@@ -3,12 +3,11 @@ package net.minecraft.entity.player;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
-import net.minecraft.util.RegistryKey;
-import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.fml.standin.Host;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	/** Host-internal. */
@@ -28,20 +27,23 @@ public class ServerPlayerEntity extends PlayerEntity {
 		}
 	}
 
-	/** The player itself moves to the other world; PlayerChangedDimensionEvent is posted after the move. */
+	/**
+	 * The player itself moves to the other world; its client rebuilds its player there, then
+	 * PlayerChangedDimensionEvent is posted.
+	 */
 	@Override
 	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
 		if (!(field_70170_p instanceof ServerWorld) || field_70128_L)
 			return null;
 		ServerWorld current = (ServerWorld) field_70170_p;
-		RegistryKey<World> from = current.func_234923_W_();
 		Entity result = teleporter.placeEntity(this, current, destination, field_70177_z, spawnPortal -> {
 			current.removeEntity(this);
 			field_70170_p = destination;
 			destination.func_217376_c(this);
 			return this;
 		});
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, destination.func_234923_W_()));
+		Host.buildClientPlayer(this);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, destination.func_234923_W_()));
 		return result;
 	}
 }

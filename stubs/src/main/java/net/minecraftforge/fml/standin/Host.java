@@ -135,18 +135,55 @@ public final class Host {
 
 		// The client, then the login of "Dev" on both sides.
 		client = new Minecraft();
-		ClientWorld clientWorld = new ClientWorld(World.field_234918_g_);
-		client.field_71441_e = clientWorld;
-		ServerWorld overworld = server.func_241755_D_();
-		player = new ServerPlayerEntity(overworld, "Dev");
-		player.func_70107_b(0, 64, 0);
-		overworld.func_217376_c(player);
-		ClientPlayerEntity clientPlayer = new ClientPlayerEntity(clientWorld, "Dev");
-		clientPlayer.func_70107_b(0, 64, 0);
-		clientWorld.func_217376_c(clientPlayer);
-		client.field_71439_g = clientPlayer;
+		player = spawnPlayer();
 		running = this;
+		buildClientPlayer(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	/** A new server player "Dev" at the overworld's spawn. */
+	private ServerPlayerEntity spawnPlayer() {
+		ServerWorld overworld = server.func_241755_D_();
+		ServerPlayerEntity spawned = new ServerPlayerEntity(overworld, "Dev");
+		spawned.func_70107_b(0, 64, 0);
+		overworld.func_217376_c(spawned);
+		return spawned;
+	}
+
+	/**
+	 * The respawn button of the dead player: a new server player at the overworld's spawn takes its place
+	 * (Clone is posted with the old one), the client's player is rebuilt, then PlayerRespawnEvent is posted.
+	 */
+	public void respawn() {
+		if (player.func_70089_S())
+			throw new IllegalStateException("Only a dead player respawns");
+		ServerPlayerEntity old = player;
+		old.field_70170_p.removeEntity(old);
+		player = spawnPlayer();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
+		buildClientPlayer(player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
+	}
+
+	/**
+	 * Host-internal: the client (re)builds its player for the logged-in server player, as on login, respawn and
+	 * dimension change: a new client player (its values at the defaults) at the server player's position, in a
+	 * client world of the server player's dimension.
+	 */
+	public static void buildClientPlayer(ServerPlayerEntity serverPlayer) {
+		Host host = running;
+		if (host == null || serverPlayer != host.player)
+			return;
+		Minecraft client = host.client;
+		RegistryKey<World> dimension = serverPlayer.field_70170_p.func_234923_W_();
+		if (client.field_71441_e == null || client.field_71441_e.func_234923_W_() != dimension)
+			client.field_71441_e = new ClientWorld(dimension);
+		else
+			client.field_71441_e.removeEntity(client.field_71439_g);
+		ClientPlayerEntity clientPlayer = new ClientPlayerEntity(client.field_71441_e, "Dev");
+		clientPlayer.func_70107_b(serverPlayer.func_226277_ct_(), serverPlayer.func_226278_cu_(), serverPlayer.func_226281_cx_());
+		client.field_71441_e.func_217376_c(clientPlayer);
+		client.field_71439_g = clientPlayer;
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
