@@ -14,6 +14,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import io.netty.buffer.Unpooled;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.isekaifantasy.IsekaiFantasyModVariables.PlayerVariables;
@@ -38,6 +39,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.fml.standin.Host;
 import net.minecraftforge.items.CapabilityItemHandler;
@@ -48,6 +50,11 @@ class ScreensTest {
 	private final ServerPlayerEntity player = Host.get().player;
 	private final Minecraft client = Minecraft.func_71410_x();
 
+	@AfterEach
+	void closeWhatIsOpen() {
+		client.field_71439_g.func_71053_j();
+	}
+
 	@Test
 	void statsShowsTheValuesAndItsButtonsSpendPointsMoveScaleAndOpenScreens() {
 		PlayerVariables vars = fresh();
@@ -56,7 +63,7 @@ class ScreensTest {
 		vars.wind = true;
 		vars.healing = true;
 		vars.syncPlayerVariables(player);
-		Screen stats = open(StatsGui.containerType);
+		Screen stats = pressStatsKey();
 		List<String> text = render(stats);
 		assertTrue(text.containsAll(Arrays.asList("Level:", "7.0", "Points:", "1.0", "Magic Control:", "Quest:")), text.toString());
 		List<ResourceLocation> bound = client.func_110434_K().bound;
@@ -230,6 +237,14 @@ class ScreensTest {
 			}
 		}, buffer -> buffer.func_179255_a(pos));
 		assertSame(type, player.field_71070_bA.func_216957_a());
+		return client.field_71462_r;
+	}
+
+	/** Presses the Stats key on the client; the server opens Stats at its next tick. */
+	private Screen pressStatsKey() {
+		client.field_195559_v.press(ClientRegistry.keyBindings().stream().filter(k -> k.description.equals("key.isekai_fantasy.stats")).findFirst().get().key, 0);
+		tick();
+		assertTrue(player.field_71070_bA instanceof StatsGui.GuiContainerMod);
 		return client.field_71462_r;
 	}
 

@@ -11,12 +11,10 @@ import net.mcreator.isekaifantasy.gui.PartyGui;
 import net.mcreator.isekaifantasy.gui.PartyGuiWindow;
 import net.mcreator.isekaifantasy.gui.SmithingGui;
 import net.mcreator.isekaifantasy.gui.SmithingGuiWindow;
-import net.mcreator.isekaifantasy.gui.SpellsGuiWindow;
 import net.mcreator.isekaifantasy.gui.StatsGui;
 import net.mcreator.isekaifantasy.gui.StatsGuiWindow;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
-import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
@@ -33,7 +31,6 @@ class KeyBindingsTest {
 
 	@Test
 	void eachKeyOpensItsScreenOnlyWhenNoneIsOpen() {
-		close(); // a screen another test left open
 		press("key.isekai_fantasy.stats");
 		Screen stats = client.field_71462_r;
 		assertTrue(stats instanceof StatsGuiWindow);
@@ -42,11 +39,6 @@ class KeyBindingsTest {
 		press("key.isekai_fantasy.party");
 		assertSame(stats, client.field_71462_r);
 		assertSame(container, player.field_71070_bA);
-		Button spells = stats.buttons.get(4);
-		assertEquals("Spells", spells.getMessage().getString());
-		stats.func_231044_a_(spells.x + 1, spells.y + 1, 0);
-		host.tick(1);
-		assertTrue(client.field_71462_r instanceof SpellsGuiWindow);
 		close();
 
 		press("key.isekai_fantasy.party");
