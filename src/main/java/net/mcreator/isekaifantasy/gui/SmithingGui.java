@@ -136,6 +136,5 @@ public class SmithingGui extends IsekaiFantasyModElements.ModElement {
 	}
 
 	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
-		// "Upgrade" has nothing to run yet.
 	}
 }

@@ -3,24 +3,15 @@ package net.minecraft.item;
 
 public class TieredItem extends Item {
 	private final IItemTier tier;
-	private final float attackDamage;
-	private final float attackSpeed;
 
 	public TieredItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
 		super(properties.func_200915_b(tier.func_200926_a()));
 		this.tier = tier;
-		this.attackDamage = attackDamage + tier.func_200929_c();
-		this.attackSpeed = attackSpeed;
 	}
 
 	/** getTier. */
 	public IItemTier func_200891_d() {
 		return tier;
-	}
-
-	/** Attack damage: the item's own plus the tier's (host-internal reader). */
-	public float getAttackDamage() {
-		return attackDamage;
 	}
 
 	@Override

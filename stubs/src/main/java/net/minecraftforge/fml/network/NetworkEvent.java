@@ -8,7 +8,6 @@ public class NetworkEvent {
 	/** The receiving side's context: the sender is the server player on the server, null on the client. */
 	public static class Context {
 		private final ServerPlayerEntity sender;
-		private boolean packetHandled;
 
 		public Context(ServerPlayerEntity sender) {
 			this.sender = sender;
@@ -26,8 +25,8 @@ public class NetworkEvent {
 			return sender;
 		}
 
+		/** Marks the message handled; nothing more is done with it here. */
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
 		}
 	}
 }

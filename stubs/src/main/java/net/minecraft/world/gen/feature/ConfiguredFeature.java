@@ -1,9 +1,6 @@
-// Stand-in for the host's class ConfiguredFeature: a feature with its config, placements and count.
+// Stand-in for the host's class ConfiguredFeature: a feature with its config.
 package net.minecraft.world.gen.feature;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.Random;
 
 import net.minecraft.util.math.BlockPos;
@@ -14,35 +11,20 @@ import net.minecraft.world.gen.placement.ConfiguredPlacement;
 public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>> {
 	public final F field_222737_a;
 	public final FC field_222738_b;
-	private final List<ConfiguredPlacement<?>> placements;
-	private final int count;
 
 	public ConfiguredFeature(F feature, FC config) {
-		this(feature, config, Collections.<ConfiguredPlacement<?>>emptyList(), 1);
-	}
-
-	private ConfiguredFeature(F feature, FC config, List<ConfiguredPlacement<?>> placements, int count) {
 		this.field_222737_a = feature;
 		this.field_222738_b = config;
-		this.placements = placements;
-		this.count = count;
 	}
 
-	/** withPlacement: the same feature, with one more placement. */
+	/** withPlacement: where the feature is tried; the feature is only placed where it is called here. */
 	public ConfiguredFeature<?, ?> func_227228_a_(ConfiguredPlacement<?> placement) {
-		List<ConfiguredPlacement<?>> list = new ArrayList<>(placements);
-		list.add(placement);
-		return new ConfiguredFeature<>(field_222737_a, field_222738_b, list, count);
+		return this;
 	}
 
-	/** count: the same feature, tried this many times over. */
+	/** count: how many times the feature is tried; the feature is only placed where it is called here. */
 	public ConfiguredFeature<?, ?> func_242731_b(int count) {
-		return new ConfiguredFeature<>(field_222737_a, field_222738_b, placements, this.count * count);
-	}
-
-	/** The count given by func_242731_b, 1 if none (host-internal reader). */
-	public int getCount() {
-		return count;
+		return this;
 	}
 
 	/** generate: places the feature once at pos. */
