@@ -12,8 +12,6 @@ import java.util.function.ToDoubleFunction;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
-import io.netty.buffer.Unpooled;
-
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -26,21 +24,14 @@ import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
-import net.minecraft.inventory.container.ContainerType;
-import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
-import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.fml.standin.Host;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
@@ -95,26 +86,26 @@ class ScreensTest {
 		assertSame(stats, client.field_71462_r);
 		tick();
 		assertTrue(client.field_71462_r instanceof SpellsGuiWindow);
-		click(open(StatsGui.containerType), 7, "Open Spells Tree");
+		click(open(StatsGui::open), 7, "Open Spells Tree");
 		tick();
 		assertTrue(client.field_71462_r instanceof SkillsMenuGuiWindow);
-		open(StatsGui.containerType).func_231046_a_(256, 0, 0);
+		open(StatsGui::open).func_231046_a_(256, 0, 0);
 		assertNull(client.field_71462_r);
 		assertNull(player.field_71070_bA);
 	}
 
 	@Test
 	void skillsMenuOpensTheClassScreensAndCloses() {
-		click(open(SkillsMenuGui.containerType), 0, "Thief Class");
+		click(open(SkillsMenuGui::open), 0, "Thief Class");
 		tick();
 		assertTrue(client.field_71462_r instanceof ThiefClassGuiWindow);
-		click(open(SkillsMenuGui.containerType), 1, "Warrior Class");
+		click(open(SkillsMenuGui::open), 1, "Warrior Class");
 		tick();
 		assertTrue(client.field_71462_r instanceof WariorGuiWindow);
-		click(open(SkillsMenuGui.containerType), 6, "Tank Class");
+		click(open(SkillsMenuGui::open), 6, "Tank Class");
 		tick();
 		assertTrue(client.field_71462_r instanceof TankGuiWindow);
-		click(open(SkillsMenuGui.containerType), 7, "Close");
+		click(open(SkillsMenuGui::open), 7, "Close");
 		tick();
 		assertNull(client.field_71462_r);
 		assertNull(player.field_71070_bA);
@@ -122,18 +113,18 @@ class ScreensTest {
 
 	@Test
 	void classScreensLearnForASkillPointThenUseAndOpenSpells() {
-		classScreen(WariorGui.containerType, 1, 0, 4, "lucky strike", v -> v.LuckyStrike);
-		classScreen(WariorGui.containerType, 3, 2, 4, "counter", v -> v.counter);
-		classScreen(ThiefClassGui.containerType, 1, 0, 4, "steal", v -> v.Steal);
-		classScreen(ThiefClassGui.containerType, 3, 2, 4, "stealth", v -> v.Stealth);
-		classScreen(PartyGui.containerType, 2, 1, 0, "water trick", v -> v.WaterPartyTrick);
+		classScreen(WariorGui::open, 1, 0, 4, "lucky strike", v -> v.LuckyStrike);
+		classScreen(WariorGui::open, 3, 2, 4, "counter", v -> v.counter);
+		classScreen(ThiefClassGui::open, 1, 0, 4, "steal", v -> v.Steal);
+		classScreen(ThiefClassGui::open, 3, 2, 4, "stealth", v -> v.Stealth);
+		classScreen(PartyGui::open, 2, 1, 0, "water trick", v -> v.WaterPartyTrick);
 	}
 
-	private void classScreen(ContainerType<?> type, int learn, int use, int openSpells, String spell, ToDoubleFunction<PlayerVariables> learned) {
+	private void classScreen(Opener opener, int learn, int use, int openSpells, String spell, ToDoubleFunction<PlayerVariables> learned) {
 		PlayerVariables vars = fresh();
 		vars.SkillPoints = 1;
 		vars.syncPlayerVariables(player);
-		Screen screen = open(type);
+		Screen screen = open(opener);
 		click(screen, use, "Use");
 		tick();
 		assertEquals("", vars.spell);
@@ -158,7 +149,7 @@ class ScreensTest {
 		PlayerVariables vars = fresh();
 		vars.spell = "steal";
 		vars.syncPlayerVariables(player);
-		Screen spells = open(SpellsGui.containerType);
+		Screen spells = open(SpellsGui::open);
 		click(spells, 0, "select");
 		click(spells, 2, "select");
 		click(spells, 3, "select");
@@ -170,12 +161,12 @@ class ScreensTest {
 
 	@Test
 	void smithingAndTankOpenAndShowTheirButtons() {
-		Screen smithing = open(SmithingGui.containerType);
+		Screen smithing = open(SmithingGui::open);
 		assertTrue(smithing instanceof SmithingGuiWindow);
 		click(smithing, 0, "Upgrade");
 		tick();
 		assertSame(smithing, client.field_71462_r);
-		Screen tank = open(TankGui.containerType);
+		Screen tank = open(TankGui::open);
 		assertTrue(tank instanceof TankGuiWindow);
 		assertTrue(render(tank).contains("Tank"));
 		click(tank, 0, "Open Spells");
@@ -220,23 +211,15 @@ class ScreensTest {
 		return villager;
 	}
 
-	/** Opens the container on the server for the player, with the player's position as the extra data. */
-	private Screen open(ContainerType<?> type) {
-		BlockPos pos = player.func_233580_cy_();
-		NetworkHooks.openGui(player, new INamedContainerProvider() {
-			@Override
-			public ITextComponent func_145748_c_() {
-				return new StringTextComponent("screen");
-			}
+	/** A Gui class's opener, as the mod's own buttons and keys call it. */
+	private interface Opener {
+		void open(PlayerEntity entity, int x, int y, int z);
+	}
 
-			@Override
-			public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-				PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
-				buffer.func_179255_a(pos);
-				return type.create(id, inventory, buffer);
-			}
-		}, buffer -> buffer.func_179255_a(pos));
-		assertSame(type, player.field_71070_bA.func_216957_a());
+	/** Opens the screen on the server through the Gui class's opener, at the player's position; the client shows it. */
+	private Screen open(Opener opener) {
+		BlockPos pos = player.func_233580_cy_();
+		opener.open(player, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 		return client.field_71462_r;
 	}
 
