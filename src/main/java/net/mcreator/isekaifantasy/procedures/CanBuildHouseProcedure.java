@@ -129,9 +129,9 @@ public class CanBuildHouseProcedure extends IsekaiFantasyModElements.ModElement 
 			if (world instanceof ServerWorld) {
 				Template template = ((ServerWorld) world).func_184163_y().func_200220_a(new ResourceLocation("isekai_fantasy", "house1"));
 				if (template != null) {
-					// Corner is at (x - 3, y - 1, z - 3); for (100, 64, 50) that gives (97, 63,
-					// 47).
-					template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 3), (int) (y - 1), (int) (z - 3)),
+					// Corner is at (x - 3, y - 1, z - 3), x and z rounded down as the scan rounds
+					// them; for (100, 64, 50) that gives (97, 63, 47).
+					template.func_237144_a_((ServerWorld) world, new BlockPos((int) Math.floor(x - 3), (int) (y - 1), (int) Math.floor(z - 3)),
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false),
 							((World) world).field_73012_v);
 				}

@@ -61,8 +61,10 @@ public class CounterProcedure extends IsekaiFantasyModElements.ModElement {
 					capability.syncPlayerVariables(entity);
 				});
 			}
+			entity.getPersistentData().func_74780_a("countercast", entity.getPersistentData().func_74769_h("countercast") + 1);
 			// resets the counter power once the given number of server ticks has passed
 			new Object() {
+				private final double cast = entity.getPersistentData().func_74769_h("countercast");
 				private int ticks = 0;
 				private float waitTicks;
 				private IWorld world;
@@ -83,14 +85,15 @@ public class CounterProcedure extends IsekaiFantasyModElements.ModElement {
 					}
 				}
 
-				// Every cast registers its own timer. An earlier timer can set counter_power to 0
-				// while a later cast's timer is still waiting.
+				// Every cast registers its own timer. Only the latest cast's timer sets counter_power
+				// to 0, so a later cast's effect is not cut short.
 				private void run() {
 					double _setval = 0;
-					entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.counter_power = _setval;
-						capability.syncPlayerVariables(entity);
-					});
+					if (cast == entity.getPersistentData().func_74769_h("countercast"))
+						entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.counter_power = _setval;
+							capability.syncPlayerVariables(entity);
+						});
 					// Unregistering right after the reset makes each timer fire only once.
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}

@@ -84,10 +84,9 @@ public class ExplosionProcedure extends IsekaiFantasyModElements.ModElement {
 								(entity).func_70676_i(1).field_72450_a * 200, (entity).func_70676_i(1).field_72448_b * 200,
 								(entity).func_70676_i(1).field_72449_c * 200), RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 						.func_216350_a().func_177958_n();
-				// The target is kept in the entity's persistent data, not in locals, and the
-				// delayed listener reads it back only when it fires. A second cast within the wait
-				// overwrites "ex", "ey" and "ez", so both pending detonations land on the newer
-				// target.
+				// The target is kept in the entity's persistent data, and the delayed listener
+				// copies it when it is built, so a second cast within the wait, which overwrites
+				// "ex", "ey" and "ez", leaves this detonation on its own target.
 				entity.getPersistentData().func_74780_a("ex", _setval);
 			}
 			{
@@ -223,6 +222,8 @@ public class ExplosionProcedure extends IsekaiFantasyModElements.ModElement {
 				private int ticks = 0;
 				private float waitTicks;
 				private IWorld world;
+				private final double ex = entity.getPersistentData().func_74769_h("ex"), ey = entity.getPersistentData().func_74769_h("ey"),
+						ez = entity.getPersistentData().func_74769_h("ez");
 
 				// waitTicks is set before registering so the first tick never compares against 0.
 				// world is assigned after registering and is only read inside run().
@@ -252,8 +253,7 @@ public class ExplosionProcedure extends IsekaiFantasyModElements.ModElement {
 					// Explosion 10, Mana 1000 and scale 1 give R ≈ 66.7, about 296,296 particles,
 					// and spreads of 33.3.
 					if (world instanceof ServerWorld) {
-						((ServerWorld) world).func_195598_a(ExplodeParticleParticle.particle, entity.getPersistentData().func_74769_h("ex"),
-								entity.getPersistentData().func_74769_h("ey"), entity.getPersistentData().func_74769_h("ez"),
+						((ServerWorld) world).func_195598_a(ExplodeParticleParticle.particle, ex, ey, ez,
 								(int) (Math.pow((entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new IsekaiFantasyModVariables.PlayerVariables())).Explosion / 2
 										* ((entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -289,42 +289,42 @@ public class ExplosionProcedure extends IsekaiFantasyModElements.ModElement {
 						// centre.
 						List<Entity> _entfound = world
 								.func_175647_a(Entity.class,
-										new AxisAlignedBB(entity.getPersistentData().func_74769_h("ex")
+										new AxisAlignedBB(ex
 												- (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 														.orElse(new IsekaiFantasyModVariables.PlayerVariables())).Explosion / 2
 														* ((entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new IsekaiFantasyModVariables.PlayerVariables())).Mana / 100 + 10) / 1.5
 														/ (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new IsekaiFantasyModVariables.PlayerVariables())).scale / 2,
-												entity.getPersistentData().func_74769_h("ey")
+												ey
 														- (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new IsekaiFantasyModVariables.PlayerVariables())).Explosion / 2
 																* ((entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																		.orElse(new IsekaiFantasyModVariables.PlayerVariables())).Mana / 100 + 10) / 1.5
 																/ (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																		.orElse(new IsekaiFantasyModVariables.PlayerVariables())).scale / 2,
-												entity.getPersistentData().func_74769_h("ez")
+												ez
 														- (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new IsekaiFantasyModVariables.PlayerVariables())).Explosion / 2
 																* ((entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																		.orElse(new IsekaiFantasyModVariables.PlayerVariables())).Mana / 100 + 10) / 1.5
 																/ (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																		.orElse(new IsekaiFantasyModVariables.PlayerVariables())).scale / 2,
-												entity.getPersistentData().func_74769_h("ex")
+												ex
 														+ (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new IsekaiFantasyModVariables.PlayerVariables())).Explosion / 2
 																* ((entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																		.orElse(new IsekaiFantasyModVariables.PlayerVariables())).Mana / 100 + 10) / 1.5
 																/ (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																		.orElse(new IsekaiFantasyModVariables.PlayerVariables())).scale / 2,
-												entity.getPersistentData().func_74769_h("ey")
+												ey
 														+ (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new IsekaiFantasyModVariables.PlayerVariables())).Explosion / 2
 																* ((entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																		.orElse(new IsekaiFantasyModVariables.PlayerVariables())).Mana / 100 + 10) / 1.5
 																/ (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																		.orElse(new IsekaiFantasyModVariables.PlayerVariables())).scale / 2,
-												entity.getPersistentData().func_74769_h("ez")
+												ez
 														+ (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new IsekaiFantasyModVariables.PlayerVariables())).Explosion / 2
 																* ((entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -339,8 +339,7 @@ public class ExplosionProcedure extends IsekaiFantasyModElements.ModElement {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 									}
-								}.compareDistOf(entity.getPersistentData().func_74769_h("ex"), entity.getPersistentData().func_74769_h("ey"),
-										entity.getPersistentData().func_74769_h("ez")))
+								}.compareDistOf(ex, ey, ez))
 								.collect(Collectors.toList());
 						for (Entity entityiterator : _entfound) {
 							// Damage is Explosion / 2 * (Mana / 100 + 5) / scale. This uses +5

@@ -27,10 +27,10 @@ public class HasWoodInInventoryProcedure extends IsekaiFantasyModElements.ModEle
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.getPersistentData().func_74780_a("inv", (0));
+		entity.getPersistentData().func_74780_a("inv", (-1));
 		entity.getPersistentData().func_74757_a("wood", (false));
-		// The counter goes up before each read, so slots 1 through 35 are checked. The loop never
-		// exits early, and once "wood" is true it stays true.
+		// The counter starts at -1 and goes up before each read, so slots 0 through 35 are checked.
+		// The loop never exits early, and once "wood" is true it stays true.
 		while (entity.getPersistentData().func_74769_h("inv") < 35) {
 			entity.getPersistentData().func_74780_a("inv", (entity.getPersistentData().func_74769_h("inv") + 1));
 			if ((new Object() {

@@ -30,12 +30,12 @@ public class RemoveWoodProcedure extends IsekaiFantasyModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			// The counter is reset before the loop and again after it, so no value is left behind
-			// between calls.
-			double _setval = 0;
+			// The counter is set before the loop and reset to 0 after it, so no value is left
+			// behind between calls.
+			double _setval = -1;
 			entity.getPersistentData().func_74780_a("inv", _setval);
 		}
-		// The counter is raised before the slot is read, so the slots visited are 1 through 35.
+		// The counter is raised before the slot is read, so the slots visited are 0 through 35.
 		while (entity.getPersistentData().func_74769_h("inv") < 35) {
 			{
 				double _setval = entity.getPersistentData().func_74769_h("inv") + 1;

@@ -39,7 +39,7 @@ public class VillagerOnEntityTickUpdateProcedure extends IsekaiFantasyModElement
 		// 62, 8) to (12, 66, 12).
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		// Picks up the nearest dropped item into the current "inv" slot if it is empty, otherwise moves on to the next slot (0 to 35)
+		// Picks up the nearest dropped stack into the current "inv" slot if it is empty, otherwise moves on to the next slot (0 to 35)
 		if ((((world.func_175647_a(ItemEntity.class,
 				new AxisAlignedBB(entity.func_226277_ct_() - 2, entity.func_226278_cu_() - 2, entity.func_226281_cx_() - 2,
 						entity.func_226277_ct_() + 2, entity.func_226278_cu_() + 2, entity.func_226281_cx_() + 2),
@@ -84,7 +84,6 @@ public class VillagerOnEntityTickUpdateProcedure extends IsekaiFantasyModElement
 								}
 							}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())).findFirst()
 							.orElse(null)))).func_77946_l();
-					_setstack.func_190920_e(1);
 					// "inv" is stored as a number and truncated to an int slot index.
 					int _sltid = (int) entity.getPersistentData().func_74769_h("inv");
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {

@@ -58,12 +58,12 @@ class VillagerTest {
 			assertTrue(data.func_74767_n("hardworking") != data.func_74767_n("lazy"));
 			assertNotEquals("Name", villager.func_200201_e().getString());
 
-			// A tick next to a dropped item puts one of it into the villager's inventory and removes the item entity.
+			// A tick next to a dropped stack puts the whole stack into the villager's inventory and removes the item entity.
 			ItemEntity drop = new ItemEntity(world, 4001, 64, 4000, new ItemStack(Blocks.field_196617_K, 3));
 			world.func_217376_c(drop);
 			villager.func_70071_h_();
 			assertSame(LOG, inventory(villager).getStackInSlot(0).func_77973_b());
-			assertEquals(1, inventory(villager).getStackInSlot(0).func_190916_E());
+			assertEquals(3, inventory(villager).getStackInSlot(0).func_190916_E());
 			assertTrue(drop.field_70128_L);
 
 			// The inventory survives a save and load, and the loaded villager drops it when it dies.
@@ -101,11 +101,11 @@ class VillagerTest {
 		VillagerEntity.CustomEntity blocked = spawn(5200, 5000);
 		BlockPos obstacle = new BlockPos(5210, 65, 5010);
 		try {
-			// HasWoodInInventory sees a log in slots 1-35; RemoveWood empties them (slot 0 is never looked at).
+			// HasWoodInInventory sees a log in any of the slots 0-35, the first one too; RemoveWood empties them all.
 			inventory(builder).setStackInSlot(0, new ItemStack(Blocks.field_196617_K, 2));
-			inventory(builder).setStackInSlot(7, new ItemStack(Blocks.field_196617_K, 5));
 			HasWoodInInventoryProcedure.executeProcedure(ImmutableMap.of("entity", builder));
 			assertTrue(builder.getPersistentData().func_74767_n("wood"));
+			inventory(builder).setStackInSlot(35, new ItemStack(Blocks.field_196617_K, 5));
 
 			// None of the three blocks it looks for in the 40x40 area: house set, house1 placed, wood removed.
 			int placed = world.placedTemplates.size();
@@ -114,8 +114,8 @@ class VillagerTest {
 			assertEquals(placed + 1, world.placedTemplates.size());
 			assertEquals(new ResourceLocation("isekai_fantasy", "house1"), world.placedTemplates.get(placed).id);
 			assertEquals(new BlockPos(4997, 63, 4997), world.placedTemplates.get(placed).pos);
-			assertTrue(inventory(builder).getStackInSlot(7).func_190926_b());
-			assertSame(LOG, inventory(builder).getStackInSlot(0).func_77973_b());
+			assertTrue(inventory(builder).getStackInSlot(35).func_190926_b());
+			assertTrue(inventory(builder).getStackInSlot(0).func_190926_b());
 			HasWoodInInventoryProcedure.executeProcedure(ImmutableMap.of("entity", builder));
 			assertFalse(builder.getPersistentData().func_74767_n("wood"));
 

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.ToDoubleFunction;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -57,8 +58,11 @@ class ScreensTest {
 		Screen stats = pressStatsKey();
 		List<String> text = render(stats);
 		assertTrue(text.containsAll(Arrays.asList("Level:", "7.0", "Points:", "1.0", "Magic Control:", "Quest:")), text.toString());
-		List<ResourceLocation> bound = client.func_110434_K().bound;
-		assertTrue(bound.contains(new ResourceLocation("isekai_fantasy:textures/heal.png")) && bound.contains(new ResourceLocation("isekai_fantasy:textures/wind.png")));
+		// Each element the player has gets its own place on the icon row.
+		Map<ResourceLocation, List<Integer>> drawnAt = client.func_110434_K().drawnAt;
+		List<Integer> heal = drawnAt.get(new ResourceLocation("isekai_fantasy:textures/heal.png"));
+		List<Integer> wind = drawnAt.get(new ResourceLocation("isekai_fantasy:textures/wind.png"));
+		assertTrue(heal != null && wind != null && !heal.equals(wind), drawnAt.toString());
 
 		// The window's local call changes the client copy first; the server acts at its next tick.
 		click(stats, 0, "+");
@@ -245,6 +249,7 @@ class ScreensTest {
 	private List<String> render(Screen screen) {
 		client.field_71466_p.clear();
 		client.func_110434_K().bound.clear();
+		client.func_110434_K().drawnAt.clear();
 		screen.func_230430_a_(new MatrixStack(), 0, 0, 0);
 		return new ArrayList<>(client.field_71466_p.drawn);
 	}

@@ -2,6 +2,7 @@ package net.mcreator.isekaifantasy.procedures;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import com.google.common.collect.ImmutableMap;
@@ -61,6 +62,9 @@ class SpellsTest {
 		ServerPlayerEntity target = new ServerPlayerEntity(world, "Target");
 		world.func_217376_c(target);
 		BlockPos wall = new BlockPos(0, 65, 10);
+		BlockPos farWall = new BlockPos(0, 65, 40);
+		ServerPlayerEntity farTarget = new ServerPlayerEntity(world, "Far target");
+		world.func_217376_c(farTarget);
 		world.func_180501_a(wall, Blocks.field_150348_b.func_176223_P(), 3);
 		try {
 			// Explosion: 500 / scale, detonating 100 ticks later 2 above the block looked at.
@@ -73,11 +77,21 @@ class SpellsTest {
 			target.func_70107_b(0, 66, 12);
 			ExplosionProcedure.executeProcedure(deps);
 			assertEquals(100, vars.Mana);
-			host.tick(99);
+			// A second cast at another block within the wait leaves each detonation on its own target.
+			host.tick(50);
+			world.func_180501_a(wall, Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(farWall, Blocks.field_150348_b.func_176223_P(), 3);
+			farTarget.func_70107_b(0, 66, 42);
+			vars.Mana = 600;
+			ExplosionProcedure.executeProcedure(deps);
+			host.tick(49);
 			assertEquals(20, target.func_110143_aJ());
 			host.tick(1);
 			assertEquals(20 - 9, target.func_110143_aJ());
-			world.func_180501_a(wall, Blocks.field_150350_a.func_176223_P(), 3);
+			assertEquals(20, farTarget.func_110143_aJ());
+			host.tick(50);
+			assertEquals(Arrays.asList(20f - 9, 20f - 9), Arrays.asList(target.func_110143_aJ(), farTarget.func_110143_aJ()));
+			world.func_180501_a(farWall, Blocks.field_150350_a.func_176223_P(), 3);
 
 			// Bird cast: nothing at 100 mana; above it, 10% and a trail of hits along the look.
 			target.func_70606_j(20);
@@ -93,7 +107,9 @@ class SpellsTest {
 			assertEquals(20 - 4.5, target.func_110143_aJ(), 1e-6);
 		} finally {
 			world.func_180501_a(wall, Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(farWall, Blocks.field_150350_a.func_176223_P(), 3);
 			target.func_70106_y();
+			farTarget.func_70106_y();
 			Values.fresh(player);
 			player.messages.clear();
 			host.tick(1);

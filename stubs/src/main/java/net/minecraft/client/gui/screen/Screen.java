@@ -2,6 +2,7 @@
 package net.minecraft.client.gui.screen;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -10,6 +11,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.IRenderable;
 import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class Screen implements IRenderable {
@@ -51,8 +53,10 @@ public abstract class Screen implements IRenderable {
 	public void func_230446_a_(MatrixStack ms) {
 	}
 
-	/** Blit: draws a part of the bound texture; nothing is drawn here. */
+	/** Blit: draws a part of the bound texture; nothing is drawn here, the texture manager records where. */
 	public static void func_238463_a_(MatrixStack ms, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		TextureManager textures = Minecraft.func_71410_x().func_110434_K();
+		textures.drawnAt.put(textures.bound.get(textures.bound.size() - 1), Arrays.asList(x, y));
 	}
 
 	/** Mouse click: presses the first visible and active button under the point (left button only). */
