@@ -140,9 +140,9 @@ public class VillagerEntity extends IsekaiFantasyModElements.ModElement {
          this.func_200203_b(new StringTextComponent("Name"));
          this.func_174805_g(true);
          this.func_110163_bv();
-         this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151027_R, (int) (1)));
-         this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Items.field_151026_S, (int) (1)));
-         this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151021_T, (int) (1)));
+         this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151027_R, 1));
+         this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Items.field_151026_S, 1));
+         this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151021_T, 1));
       }
 
       public IPacket<?> func_213297_N() {

@@ -87,7 +87,7 @@ public class PartyGuiWindow extends ContainerScreen<PartyGui.GuiContainerMod> {
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// The capability is re-read every frame, so the count follows changes. If the capability
 		// is absent, a fresh PlayerVariables supplies its default value instead of failing.
-		this.field_230712_o_.func_238421_b_(ms, "" + ((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables())).SkillPoints + "", 6, 7, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "" + entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables()).SkillPoints + "", 6, 7, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, "Party", 69, 7, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, "Water Party Trick", 6, 25, -256);
 	}

@@ -80,12 +80,12 @@ public class SpellsGuiWindow extends ContainerScreen<SpellsGui.GuiContainerMod> 
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Each label re-reads the capability every frame and falls back to a new PlayerVariables
 		// when it is absent. The first value, spell, has no select button beside it.
-		this.field_230712_o_.func_238421_b_(ms, "" + ((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables())).spell + "", 6, 7, -16711936);
+		this.field_230712_o_.func_238421_b_(ms, "" + entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables()).spell + "", 6, 7, -16711936);
 		// These rows are 18 pixels apart (43, 61, 79, 97) and line up with the select buttons.
-		this.field_230712_o_.func_238421_b_(ms, "" + ((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables())).spell1 + "", 6, 43, -16711936);
-		this.field_230712_o_.func_238421_b_(ms, "" + ((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables())).spell2 + "", 6, 61, -16711936);
-		this.field_230712_o_.func_238421_b_(ms, "" + ((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables())).spell3 + "", 6, 79, -16711936);
-		this.field_230712_o_.func_238421_b_(ms, "" + ((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables())).spell4 + "", 6, 97, -16711936);
+		this.field_230712_o_.func_238421_b_(ms, "" + entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables()).spell1 + "", 6, 43, -16711936);
+		this.field_230712_o_.func_238421_b_(ms, "" + entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables()).spell2 + "", 6, 61, -16711936);
+		this.field_230712_o_.func_238421_b_(ms, "" + entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables()).spell3 + "", 6, 79, -16711936);
+		this.field_230712_o_.func_238421_b_(ms, "" + entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables()).spell4 + "", 6, 97, -16711936);
 	}
 
 	@Override

@@ -50,7 +50,7 @@ public class DragonBloodAxeItem extends IsekaiFantasyModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(DragonBloodDustItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DragonBloodDustItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("dragon_blood_axe"));

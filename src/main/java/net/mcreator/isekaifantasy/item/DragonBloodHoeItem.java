@@ -48,7 +48,7 @@ public class DragonBloodHoeItem extends IsekaiFantasyModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// This is read on each call, so it picks up the dust item Forge injected instead
 				// of a value captured at class load.
-				return Ingredient.func_193369_a(new ItemStack(DragonBloodDustItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DragonBloodDustItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("dragon_blood_hoe"));

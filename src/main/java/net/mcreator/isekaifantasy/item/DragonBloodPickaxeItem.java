@@ -48,7 +48,7 @@ public class DragonBloodPickaxeItem extends IsekaiFantasyModElements.ModElement 
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(DragonBloodDustItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DragonBloodDustItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("dragon_blood_pickaxe"));

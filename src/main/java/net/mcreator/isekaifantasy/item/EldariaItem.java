@@ -38,7 +38,7 @@ public class EldariaItem extends Item {
 			if (world.func_175623_d(pos)) {
 				EldariaDimension.portal.portalSpawn(world, pos);
 			}
-			itemstack.func_222118_a((int) 1, entity, p -> p.func_213334_d(context.func_221531_n()));
+			itemstack.func_222118_a(1, entity, p -> p.func_213334_d(context.func_221531_n()));
 			return ActionResultType.SUCCESS;
 		} else {
 			// No damage is applied on this path.

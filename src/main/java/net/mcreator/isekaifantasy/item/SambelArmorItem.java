@@ -61,7 +61,7 @@ public class SambelArmorItem extends IsekaiFantasyModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(SambelIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SambelIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

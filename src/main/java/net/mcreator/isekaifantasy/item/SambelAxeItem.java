@@ -48,7 +48,7 @@ public class SambelAxeItem extends IsekaiFantasyModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// SambelIngotItem.block is read at call time, so this sees whatever Forge has
 				// injected by then.
-				return Ingredient.func_193369_a(new ItemStack(SambelIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SambelIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("sambel_axe"));

@@ -49,7 +49,7 @@ public class SambelHoeItem extends IsekaiFantasyModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SambelIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SambelIngotItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("sambel_hoe"));

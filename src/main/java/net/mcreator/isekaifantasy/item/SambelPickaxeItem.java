@@ -50,7 +50,7 @@ public class SambelPickaxeItem extends IsekaiFantasyModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SambelIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SambelIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("sambel_pickaxe"));

@@ -51,7 +51,7 @@ public class SambelShovelItem extends IsekaiFantasyModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SambelIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SambelIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("sambel_shovel"));

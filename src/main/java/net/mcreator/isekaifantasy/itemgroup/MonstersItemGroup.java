@@ -26,7 +26,7 @@ public class MonstersItemGroup extends IsekaiFantasyModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_196151_dA, (int) (1));
+				return new ItemStack(Items.field_196151_dA, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

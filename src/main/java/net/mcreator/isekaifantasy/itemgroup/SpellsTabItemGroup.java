@@ -26,7 +26,7 @@ public class SpellsTabItemGroup extends IsekaiFantasyModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// BirdItem.block is filled by the object holder, so the icon is only valid once
 				// item registration is done.
-				return new ItemStack(BirdItem.block, (int) (1));
+				return new ItemStack(BirdItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

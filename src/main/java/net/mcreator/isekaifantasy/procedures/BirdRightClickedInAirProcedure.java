@@ -26,8 +26,8 @@ public class BirdRightClickedInAirProcedure extends IsekaiFantasyModElements.Mod
 		Entity entity = (Entity) dependencies.get("entity");
 		// The fallback PlayerVariables is only read. The write goes through ifPresent, so an
 		// entity without the capability is never changed.
-		if ((((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new IsekaiFantasyModVariables.PlayerVariables())).fire)) {
+		if ((entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new IsekaiFantasyModVariables.PlayerVariables()).fire)) {
 			{
 				String _setval = "fire bird";
 				entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

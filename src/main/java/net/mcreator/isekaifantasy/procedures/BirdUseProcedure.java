@@ -69,8 +69,8 @@ public class BirdUseProcedure extends IsekaiFantasyModElements.ModElement {
 				double _setval = (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new IsekaiFantasyModVariables.PlayerVariables())).Mana * 0.9;
 				entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((IsekaiFantasyModVariables.PlayerVariables) capability).Mana = _setval;
-					((IsekaiFantasyModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Mana = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// "xxx" is the step distance shared by every delayed step of this cast. Each step adds
@@ -339,7 +339,7 @@ public class BirdUseProcedure extends IsekaiFantasyModElements.ModElement {
 																					entity.func_70676_i(1.0F).field_72449_c * entity.getPersistentData().func_74769_h("xxx")),
 																	RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 													.func_216350_a().func_177958_n())
-													+ new Random().nextInt((int) 10 + 1) / 10,
+													+ new Random().nextInt(10 + 1) / 10,
 											(entity.field_70170_p
 													.func_217299_a(
 															new RayTraceContext(entity.func_174824_e(1.0F),
@@ -358,7 +358,7 @@ public class BirdUseProcedure extends IsekaiFantasyModElements.ModElement {
 																					entity.func_70676_i(1.0F).field_72449_c * entity.getPersistentData().func_74769_h("xxx")),
 																	RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
 													.func_216350_a().func_177952_p())
-													+ new Random().nextInt((int) 10 + 1) / 10,
+													+ new Random().nextInt(10 + 1) / 10,
 											(float) ((Math.random() * 100)), (float) ((Math.random() * 100)));
 									entityToSpawn.func_181013_g((float) ((Math.random() * 100)));
 									// Only mobs get the summon-time initialisation with

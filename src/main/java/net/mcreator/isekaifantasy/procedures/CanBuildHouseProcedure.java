@@ -73,7 +73,7 @@ public class CanBuildHouseProcedure extends IsekaiFantasyModElements.ModElement 
 			double _setval = Math.floor(z) - 20;
 			entity.getPersistentData().func_74780_a("zz", _setval);
 		}
-		for (int index0 = 0; index0 < (int) (40); index0++) {
+		for (int index0 = 0; index0 < 40; index0++) {
 			{
 				// zz is reset on every row so that every row covers the same z range.
 				double _setval = Math.floor(z) - 20;
@@ -83,7 +83,7 @@ public class CanBuildHouseProcedure extends IsekaiFantasyModElements.ModElement 
 				double _setval = entity.getPersistentData().func_74769_h("xx") + 1;
 				entity.getPersistentData().func_74780_a("xx", _setval);
 			}
-			for (int index1 = 0; index1 < (int) (40); index1++) {
+			for (int index1 = 0; index1 < 40; index1++) {
 				{
 					double _setval = entity.getPersistentData().func_74769_h("zz") + 1;
 					entity.getPersistentData().func_74780_a("zz", _setval);

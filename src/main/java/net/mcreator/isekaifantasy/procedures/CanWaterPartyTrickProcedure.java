@@ -24,7 +24,7 @@ public class CanWaterPartyTrickProcedure extends IsekaiFantasyModElements.ModEle
 			return false;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		return ((((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new IsekaiFantasyModVariables.PlayerVariables())).WaterPartyTrick) > 0);
+		return ((entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new IsekaiFantasyModVariables.PlayerVariables()).WaterPartyTrick) > 0);
 	}
 }

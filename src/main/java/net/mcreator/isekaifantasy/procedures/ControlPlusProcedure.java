@@ -23,21 +23,21 @@ public class ControlPlusProcedure extends IsekaiFantasyModElements.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (((((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new IsekaiFantasyModVariables.PlayerVariables())).points) > 0)) {
+		if (((entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new IsekaiFantasyModVariables.PlayerVariables()).points) > 0)) {
 			{
 				// Each new value comes from a fresh capability read. Control is written and synced
 				// before points is read and decremented, so there are two syncs per call.
-				double _setval = (((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new IsekaiFantasyModVariables.PlayerVariables())).Control) + 1;
+				double _setval = (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new IsekaiFantasyModVariables.PlayerVariables()).Control) + 1;
 				entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Control = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new IsekaiFantasyModVariables.PlayerVariables())).points) - 1;
+				double _setval = (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new IsekaiFantasyModVariables.PlayerVariables()).points) - 1;
 				// Without the capability both reads fall back to defaults and neither write
 				// happens.
 				entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

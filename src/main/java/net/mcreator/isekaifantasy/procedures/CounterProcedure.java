@@ -37,25 +37,25 @@ public class CounterProcedure extends IsekaiFantasyModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		if (((((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new IsekaiFantasyModVariables.PlayerVariables())).Mana) >= (100 + (100 / (((IsekaiFantasyModVariables.PlayerVariables) entity
-						.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables())).scale))))) {
+		if (((entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new IsekaiFantasyModVariables.PlayerVariables()).Mana) >= (100 + (100 / (entity
+						.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables()).scale))))) {
 			{
 				// The cost is worked out again from the current Mana and scale, the same way as in
 				// the check above.
-				double _setval = (((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new IsekaiFantasyModVariables.PlayerVariables())).Mana) - (100 + (100 / (((IsekaiFantasyModVariables.PlayerVariables) entity
-								.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables())).scale)));
+				double _setval = (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new IsekaiFantasyModVariables.PlayerVariables()).Mana) - (100 + (100 / (entity
+								.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables()).scale)));
 				entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Mana = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new IsekaiFantasyModVariables.PlayerVariables())).counter)
-						/ (((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new IsekaiFantasyModVariables.PlayerVariables())).scale);
+				double _setval = (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new IsekaiFantasyModVariables.PlayerVariables()).counter)
+						/ (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new IsekaiFantasyModVariables.PlayerVariables()).scale);
 				entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.counter_power = _setval;
 					capability.syncPlayerVariables(entity);
@@ -97,7 +97,7 @@ public class CounterProcedure extends IsekaiFantasyModElements.ModElement {
 					// Unregistering right after the reset makes each timer fire only once.
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 150);
+			}.start(world, 150);
 		} else {
 			// Only players get the message; any other entity without enough Mana gets no feedback.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

@@ -23,12 +23,12 @@ public class DarknessBirdBProcedure extends IsekaiFantasyModElements.ModElement 
 		// The spell is set only when the darkness flag is true; otherwise the spell is left
 		// unchanged. Without the capability, the flag is read from a fresh default PlayerVariables
 		// and ifPresent writes nothing.
-		if ((((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new IsekaiFantasyModVariables.PlayerVariables())).darkness)) {
+		if ((entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new IsekaiFantasyModVariables.PlayerVariables()).darkness)) {
 			{
 				String _setval = ((("darkness bird")));
 				entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((IsekaiFantasyModVariables.PlayerVariables) capability).spell = _setval;
+					capability.spell = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

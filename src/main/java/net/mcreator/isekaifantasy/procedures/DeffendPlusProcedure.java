@@ -22,25 +22,25 @@ public class DeffendPlusProcedure extends IsekaiFantasyModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// This spends one point for one Def, and only while points is above 0. Without the
 		// capability the defaults are read and ifPresent writes nothing.
-		if ((((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new IsekaiFantasyModVariables.PlayerVariables())).points > 0)) {
+		if ((entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new IsekaiFantasyModVariables.PlayerVariables()).points > 0)) {
 			{
 				// Def and points are each re-read and synced separately. With points 3 and Def 5,
 				// the result is Def 6 and points 2.
-				double _setval = (double) ((((IsekaiFantasyModVariables.PlayerVariables) entity
-						.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables())).Def)
+				double _setval = (double) ((entity
+						.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables()).Def)
 						+ 1);
 				entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((IsekaiFantasyModVariables.PlayerVariables) capability).Def = _setval;
+					capability.Def = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) ((((IsekaiFantasyModVariables.PlayerVariables) entity
-						.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables())).points)
+				double _setval = (double) ((entity
+						.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables()).points)
 						- 1);
 				entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((IsekaiFantasyModVariables.PlayerVariables) capability).points = _setval;
+					capability.points = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

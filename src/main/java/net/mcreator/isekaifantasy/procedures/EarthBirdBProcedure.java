@@ -23,12 +23,12 @@ public class EarthBirdBProcedure extends IsekaiFantasyModElements.ModElement {
 		// The spell is set to "earth bird" only when the earth flag is true; otherwise it stays
 		// unchanged. Without the capability, a default PlayerVariables is checked and nothing is
 		// written.
-		if ((((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new IsekaiFantasyModVariables.PlayerVariables())).earth)) {
+		if ((entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new IsekaiFantasyModVariables.PlayerVariables()).earth)) {
 			{
 				String _setval = ((("earth bird")));
 				entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((IsekaiFantasyModVariables.PlayerVariables) capability).spell = _setval;
+					capability.spell = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

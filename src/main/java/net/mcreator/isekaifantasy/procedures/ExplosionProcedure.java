@@ -69,8 +69,8 @@ public class ExplosionProcedure extends IsekaiFantasyModElements.ModElement {
 				// absent, but ifPresent then does nothing. An entity without the capability passes
 				// or fails on default values and is never charged.
 				entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((IsekaiFantasyModVariables.PlayerVariables) capability).Mana = _setval;
-					((IsekaiFantasyModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Mana = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// nt starts at 15 and grows by 5 per ring, so each ring is drawn higher than the last.
@@ -216,7 +216,7 @@ public class ExplosionProcedure extends IsekaiFantasyModElements.ModElement {
 			// This lasts 100 ticks, the same as the delay passed to start below. Change the two
 			// together to keep them in step.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 100, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 0, (false), (false)));
 			// Detonates at the stored target position once the wait has elapsed
 			new Object() {
 				private int ticks = 0;

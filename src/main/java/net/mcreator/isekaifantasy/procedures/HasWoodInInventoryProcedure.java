@@ -40,7 +40,7 @@ public class HasWoodInInventoryProcedure extends IsekaiFantasyModElements.ModEle
 							.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 					return _retval.get();
 				}
-			}.getItemStack((int) (entity.getPersistentData().func_74769_h("inv")), (entity)).func_77973_b()) == (new ItemStack(Blocks.field_196617_K, (int) (1)).func_77973_b())) {
+			}.getItemStack((int) (entity.getPersistentData().func_74769_h("inv")), (entity)).func_77973_b()) == (new ItemStack(Blocks.field_196617_K, 1).func_77973_b())) {
 				entity.getPersistentData().func_74757_a("wood", (true));
 			}
 		}

@@ -25,13 +25,13 @@ public class LearnStealProcedure extends IsekaiFantasyModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Without the capability this check reads a fresh PlayerVariables, and the ifPresent
 		// writes below do nothing.
-		if ((((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables()))
+		if ((entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables())
 				.SkillPoints >= 1)) {
 			{
 				// Each value is read again just before its own write. syncPlayerVariables runs
 				// once per write, so twice per purchase.
-				double _setval = (((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new IsekaiFantasyModVariables.PlayerVariables())).Steal + 1);
+				double _setval = (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new IsekaiFantasyModVariables.PlayerVariables()).Steal + 1);
 				entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Steal = _setval;
 					capability.syncPlayerVariables(entity);
@@ -39,8 +39,8 @@ public class LearnStealProcedure extends IsekaiFantasyModElements.ModElement {
 			}
 			{
 				// The check only needs at least 1, so a balance of 1.5 drops to 0.5.
-				double _setval = (((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new IsekaiFantasyModVariables.PlayerVariables())).SkillPoints - 1);
+				double _setval = (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new IsekaiFantasyModVariables.PlayerVariables()).SkillPoints - 1);
 				entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.SkillPoints = _setval;
 					capability.syncPlayerVariables(entity);

@@ -27,11 +27,11 @@ public class LearnWaterPartyTirckProcedure extends IsekaiFantasyModElements.ModE
 		Entity entity = (Entity) dependencies.get("entity");
 		// Without the capability, the reads fall back to a fresh PlayerVariables and ifPresent
 		// skips every write, so the entity is left unchanged.
-		if (((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new IsekaiFantasyModVariables.PlayerVariables())).SkillPoints >= 1) {
+		if (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new IsekaiFantasyModVariables.PlayerVariables()).SkillPoints >= 1) {
 			{
-				double _setval = ((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new IsekaiFantasyModVariables.PlayerVariables())).WaterPartyTrick + 1;
+				double _setval = entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new IsekaiFantasyModVariables.PlayerVariables()).WaterPartyTrick + 1;
 				// Each of the two writes syncs on its own, so one call sends two syncs.
 				entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.WaterPartyTrick = _setval;
@@ -39,8 +39,8 @@ public class LearnWaterPartyTirckProcedure extends IsekaiFantasyModElements.ModE
 				});
 			}
 			{
-				double _setval = ((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new IsekaiFantasyModVariables.PlayerVariables())).SkillPoints - 1;
+				double _setval = entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new IsekaiFantasyModVariables.PlayerVariables()).SkillPoints - 1;
 				entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.SkillPoints = _setval;
 					capability.syncPlayerVariables(entity);

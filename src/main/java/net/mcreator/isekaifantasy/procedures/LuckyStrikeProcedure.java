@@ -28,15 +28,15 @@ public class LuckyStrikeProcedure extends IsekaiFantasyModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The cost is 100 + 100 / scale, so scale 4 costs 125 mana. The same formula is repeated
 		// in the subtraction below, so change both together.
-		if (((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new IsekaiFantasyModVariables.PlayerVariables())).Mana >= 100 + (100
-				/ ((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new IsekaiFantasyModVariables.PlayerVariables())).scale)) {
+		if (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new IsekaiFantasyModVariables.PlayerVariables()).Mana >= 100 + (100
+				/ entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new IsekaiFantasyModVariables.PlayerVariables()).scale)) {
 			{
-				double _setval = ((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new IsekaiFantasyModVariables.PlayerVariables())).Mana - (100 + (100
-						/ ((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new IsekaiFantasyModVariables.PlayerVariables())).scale));
+				double _setval = entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new IsekaiFantasyModVariables.PlayerVariables()).Mana - (100 + (100
+						/ entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new IsekaiFantasyModVariables.PlayerVariables()).scale));
 				entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Mana = _setval;
 					capability.syncPlayerVariables(entity);
@@ -45,10 +45,10 @@ public class LuckyStrikeProcedure extends IsekaiFantasyModElements.ModElement {
 			{
 				// This is read after the mana write. The write does not touch scale, so the
 				// divisor matches the one used for the cost.
-				double _setval = (((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new IsekaiFantasyModVariables.PlayerVariables())).LuckyStrike
-						/ ((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new IsekaiFantasyModVariables.PlayerVariables())).scale);
+				double _setval = (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new IsekaiFantasyModVariables.PlayerVariables()).LuckyStrike
+						/ entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new IsekaiFantasyModVariables.PlayerVariables()).scale);
 				entity.getPersistentData().func_74780_a("LuckyStrike", _setval);
 			}
 		} else {

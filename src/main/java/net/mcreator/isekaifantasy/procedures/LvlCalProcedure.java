@@ -26,17 +26,17 @@ public class LvlCalProcedure extends IsekaiFantasyModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Without the capability, every field reads from a fresh PlayerVariables.
-		return (double) Math.round(((((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new IsekaiFantasyModVariables.PlayerVariables())).lvl * 10)
-				+ ((((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new IsekaiFantasyModVariables.PlayerVariables())).Power
-						+ ((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new IsekaiFantasyModVariables.PlayerVariables())).Precision
-						+ (((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new IsekaiFantasyModVariables.PlayerVariables())).Control
-								+ (((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new IsekaiFantasyModVariables.PlayerVariables())).points
-								+ ((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new IsekaiFantasyModVariables.PlayerVariables())).Def))))));
+		return (double) Math.round(((entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new IsekaiFantasyModVariables.PlayerVariables()).lvl * 10)
+				+ ((entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new IsekaiFantasyModVariables.PlayerVariables()).Power
+						+ entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new IsekaiFantasyModVariables.PlayerVariables()).Precision
+						+ (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new IsekaiFantasyModVariables.PlayerVariables()).Control
+								+ (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.orElse(new IsekaiFantasyModVariables.PlayerVariables()).points
+								+ entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.orElse(new IsekaiFantasyModVariables.PlayerVariables()).Def))))));
 	}
 }

@@ -50,12 +50,12 @@ public class RemoveWoodProcedure extends IsekaiFantasyModElements.ModElement {
 							.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 					return _retval.get();
 				}
-			}.getItemStack((int) entity.getPersistentData().func_74769_h("inv"), (entity))).func_77973_b() == (new ItemStack(Blocks.field_196617_K, (int) (1)))
+			}.getItemStack((int) entity.getPersistentData().func_74769_h("inv"), (entity))).func_77973_b() == (new ItemStack(Blocks.field_196617_K, 1))
 					.func_77973_b()) {
 				{
 					int _sltid = (int) entity.getPersistentData().func_74769_h("inv");
 					ItemStack _setstack = ItemStack.field_190927_a;
-					_setstack.func_190920_e((int) (1));
+					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						// Handlers that are not modifiable are skipped without notice.
 						if (capability instanceof IItemHandlerModifiable)

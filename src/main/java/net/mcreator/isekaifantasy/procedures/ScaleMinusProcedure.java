@@ -26,18 +26,18 @@ public class ScaleMinusProcedure extends IsekaiFantasyModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Scale is only lowered while it is above 1, so whole-number scales stop at 1. Without the
 		// capability, this read uses a fresh PlayerVariables.
-		if (((IsekaiFantasyModVariables.PlayerVariables) entity
+		if (entity
 				.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new IsekaiFantasyModVariables.PlayerVariables())).scale > 1) {
+				.orElse(new IsekaiFantasyModVariables.PlayerVariables()).scale > 1) {
 			{
-				double _setval = ((IsekaiFantasyModVariables.PlayerVariables) entity
+				double _setval = entity
 						.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new IsekaiFantasyModVariables.PlayerVariables())).scale
-						- (double) 1;
+						.orElse(new IsekaiFantasyModVariables.PlayerVariables()).scale
+						- 1;
 				// Skipped when the capability is absent, so nothing is written or synced then.
 				entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((IsekaiFantasyModVariables.PlayerVariables) capability).scale = _setval;
-					((IsekaiFantasyModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.scale = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

@@ -26,22 +26,22 @@ public class ScalePlusProcedure extends IsekaiFantasyModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The cap is Math.round(Control + 1). Control 2.4 gives 3 and Control 2.5 gives 4, so a
 		// whole-number scale climbs to that value and then stops.
-		if (((IsekaiFantasyModVariables.PlayerVariables) entity
+		if (entity
 				.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new IsekaiFantasyModVariables.PlayerVariables())).scale < Math
-						.round(((IsekaiFantasyModVariables.PlayerVariables) entity
+				.orElse(new IsekaiFantasyModVariables.PlayerVariables()).scale < Math
+						.round(entity
 								.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new IsekaiFantasyModVariables.PlayerVariables())).Control
+								.orElse(new IsekaiFantasyModVariables.PlayerVariables()).Control
 								+ 1)) {
 			{
-				double _setval = ((IsekaiFantasyModVariables.PlayerVariables) entity
+				double _setval = entity
 						.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new IsekaiFantasyModVariables.PlayerVariables())).scale
-						+ (double) 1;
+						.orElse(new IsekaiFantasyModVariables.PlayerVariables()).scale
+						+ 1;
 				// Writes and syncs only when the capability is present.
 				entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((IsekaiFantasyModVariables.PlayerVariables) capability).scale = _setval;
-					((IsekaiFantasyModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.scale = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

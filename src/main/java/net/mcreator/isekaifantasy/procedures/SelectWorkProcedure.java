@@ -26,22 +26,22 @@ public class SelectWorkProcedure extends IsekaiFantasyModElements.ModElement {
 		// Each test draws again with a one-in-six chance, so the odds fall down the chain:
 		// woodcutter 16.7%, farmer 13.9%, trader 11.6%, guard 9.6%, adventure 8.0%, builder 6.7%,
 		// blacksmith 33.5%.
-		if ((new Random().nextInt((int) 6) == 5)) {
+		if ((new Random().nextInt(6) == 5)) {
 			entity.getPersistentData().func_74757_a("woodcutter", (true));
 		} else {
-			if ((new Random().nextInt((int) 6) == 5)) {
+			if ((new Random().nextInt(6) == 5)) {
 				entity.getPersistentData().func_74757_a("farmer", (true));
 			} else {
-				if ((new Random().nextInt((int) 6) == 5)) {
+				if ((new Random().nextInt(6) == 5)) {
 					entity.getPersistentData().func_74757_a("trader", (true));
 				} else {
-					if ((new Random().nextInt((int) 6) == 5)) {
+					if ((new Random().nextInt(6) == 5)) {
 						entity.getPersistentData().func_74757_a("guard", (true));
 					} else {
-						if ((new Random().nextInt((int) 6) == 5)) {
+						if ((new Random().nextInt(6) == 5)) {
 							entity.getPersistentData().func_74757_a("adventure", (true));
 						} else {
-							if ((new Random().nextInt((int) 6) == 5)) {
+							if ((new Random().nextInt(6) == 5)) {
 								entity.getPersistentData().func_74757_a("builder", (true));
 							} else {
 								entity.getPersistentData().func_74757_a("blacksmith", (true));

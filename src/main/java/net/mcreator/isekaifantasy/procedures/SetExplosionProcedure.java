@@ -28,8 +28,8 @@ public class SetExplosionProcedure extends IsekaiFantasyModElements.ModElement {
 			String _setval = ("explosion");
 			// Nothing is stored or synced if the entity lacks the capability.
 			entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((IsekaiFantasyModVariables.PlayerVariables) capability).spell = _setval;
-				((IsekaiFantasyModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.spell = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -29,14 +29,14 @@ public class Spell2SelectProcedure extends IsekaiFantasyModElements.ModElement {
 			// PlayerVariables, but the write below is then skipped.
 			String _setval = (new Object() {
 				public String getValue() {
-					return (((IsekaiFantasyModVariables.PlayerVariables) entity
+					return (entity
 							.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new IsekaiFantasyModVariables.PlayerVariables())).spell);
+							.orElse(new IsekaiFantasyModVariables.PlayerVariables()).spell);
 				}
 			}.getValue());
 			entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((IsekaiFantasyModVariables.PlayerVariables) capability).spell2 = _setval;
-				((IsekaiFantasyModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.spell2 = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -81,7 +81,7 @@ public class VillagerOnInitialEntitySpawnProcedure extends IsekaiFantasyModEleme
 			entity.func_200203_b(new StringTextComponent(("")));
 		}
 		// Builds a random name by appending syllables to the current display name
-		for (int index0 = 0; index0 < (int) (2); index0++) {
+		for (int index0 = 0; index0 < 2; index0++) {
 			// Two passes over 21 pieces, each added on a 1-in-8 roll (nextInt(8) == 3). That
 			// averages about 5 pieces, and about 0.4% of names, (7/8)^42, get none. Within a pass
 			// pieces keep list order. The space pieces can leave leading, trailing or doubled

@@ -46,7 +46,7 @@ public class ShowManaOverlay extends IsekaiFantasyModElements.ModElement {
             final double y = entity.func_226278_cu_();
             final double z = entity.func_226281_cx_();
             // Draws the player's mana value next to the "Mana:" label
-            Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), ((IsekaiFantasyModVariables.PlayerVariables) entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables())).Mana + "", (float)(posX + 144), (float)(posY + 95), -6750004);
+            Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables()).Mana + "", (float)(posX + 144), (float)(posY + 95), -6750004);
             Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Mana:", (float)(posX + 117), (float)(posY + 95), -16724788);
         }
     }
