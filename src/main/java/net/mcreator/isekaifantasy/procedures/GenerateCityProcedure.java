@@ -58,64 +58,64 @@ public class GenerateCityProcedure extends IsekaiFantasyModElements.ModElement {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double xx = 0;
-		double angle = 0;
+		double step = 0;
+		double steps = 0;
 		double xradius = 0;
-		double yradius = 0;
+		double zradius = 0;
 		// This runs before any template lookup and in any world type, so the block at (x, y, z) is
 		// replaced even when no structure gets placed. y is used only here; every other height
 		// comes from the heightmap.
 		world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
-		xx = 0;
-		angle = 628;
+		step = 0;
+		steps = 628;
 		xradius = 100;
-		yradius = 100;
+		zradius = 100;
 		// This is the number of steps around the circle: floor(2 * PI * 100) = floor(628.32) =
 		// 628. Each step turns by 2 * PI / 628, about 0.01 radians, which moves the point about
 		// one block along a rim of radius 100.
-		angle = Math.floor(((2) * (Math.PI * xradius)));
+		steps = Math.floor(((2) * (Math.PI * xradius)));
 		// Walk the circle around the center, clearing trees and placing wall segments
-		while (xx < angle) {
-			// xx is incremented before use, so it runs from 1 to 628. Step 628 is a full turn and
+		while (step < steps) {
+			// step is incremented before use, so it runs from 1 to 628. Step 628 is a full turn and
 			// lands where step 0 would, so the starting point is visited only once.
-			xx = (xx + 1);
+			step = (step + 1);
 			// Ring points are centred on (x + 1, z + 1), one block off the centre the buildings
 			// use. The block tested is the top one under the MOTION_BLOCKING_NO_LEAVES height, at
 			// height minus 1. A column whose top block is field_196696_di gets no clearing and no
 			// wall segment. The int casts truncate toward zero, so on negative coordinates -3.4
 			// becomes -3, not -4.
 			if (!(Blocks.field_196696_di.func_176223_P().func_177230_c() == world
-					.func_180495_p(new BlockPos((int) (x + (1) + Math.cos(((2 * Math.PI) / angle) * xx) * xradius),
+					.func_180495_p(new BlockPos((int) (x + (1) + Math.cos(((2 * Math.PI) / steps) * step) * xradius),
 							(int) (world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
-									(int) (x + (1) + Math.cos(((2 * Math.PI) / angle) * xx) * xradius),
-									(int) (z + (1) + Math.sin(((2 * Math.PI) / angle) * xx) * yradius)) - 1),
-							(int) (z + (1) + Math.sin(((2 * Math.PI) / angle) * xx) * yradius))).func_177230_c())) {
+									(int) (x + (1) + Math.cos(((2 * Math.PI) / steps) * step) * xradius),
+									(int) (z + (1) + Math.sin(((2 * Math.PI) / steps) * step) * zradius)) - 1),
+							(int) (z + (1) + Math.sin(((2 * Math.PI) / steps) * step) * zradius))).func_177230_c())) {
 				// The height is read again on every pass. Once the top block is replaced, the next
 				// pass sees the block below it, so up to 50 matching blocks are stripped from the
 				// column. The loop never stops early; after the first non-matching block, the
 				// remaining passes repeat the same check and change nothing.
 				for (int index0 = 0; index0 < 50; index0++) {
 					if (world
-							.func_180495_p(new BlockPos((int) (x + (1) + Math.cos(((2 * Math.PI) / angle) * xx) * xradius),
+							.func_180495_p(new BlockPos((int) (x + (1) + Math.cos(((2 * Math.PI) / steps) * step) * xradius),
 									(int) (world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
-											(int) (x + (1) + Math.cos(((2 * Math.PI) / angle) * xx) * xradius),
-											(int) (z + (1) + Math.sin(((2 * Math.PI) / angle) * xx) * yradius)) - 1),
-									(int) (z + (1) + Math.sin(((2 * Math.PI) / angle) * xx) * yradius)))
+											(int) (x + (1) + Math.cos(((2 * Math.PI) / steps) * step) * xradius),
+											(int) (z + (1) + Math.sin(((2 * Math.PI) / steps) * step) * zradius)) - 1),
+									(int) (z + (1) + Math.sin(((2 * Math.PI) / steps) * step) * zradius)))
 							.func_185904_a() == Material.field_151575_d
-							|| world.func_180495_p(new BlockPos((int) (x + (1) + Math.cos(((2 * Math.PI) / angle) * xx) * xradius),
+							|| world.func_180495_p(new BlockPos((int) (x + (1) + Math.cos(((2 * Math.PI) / steps) * step) * xradius),
 									(int) (world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
-											(int) (x + (1) + Math.cos(((2 * Math.PI) / angle) * xx) * xradius),
-											(int) (z + (1) + Math.sin(((2 * Math.PI) / angle) * xx) * yradius)) - 1),
-									(int) (z + (1) + Math.sin(((2 * Math.PI) / angle) * xx) * yradius)))
+											(int) (x + (1) + Math.cos(((2 * Math.PI) / steps) * step) * xradius),
+											(int) (z + (1) + Math.sin(((2 * Math.PI) / steps) * step) * zradius)) - 1),
+									(int) (z + (1) + Math.sin(((2 * Math.PI) / steps) * step) * zradius)))
 									.func_185904_a() == Material.field_151584_j) {
 						// Flag 3 updates neighbours and sends the change to clients. The heightmap
 						// is updated along with the block, which is what lets the next pass reach
 						// one block lower.
-						world.func_180501_a(new BlockPos((int) (x + (1) + Math.cos(((2 * Math.PI) / angle) * xx) * xradius),
+						world.func_180501_a(new BlockPos((int) (x + (1) + Math.cos(((2 * Math.PI) / steps) * step) * xradius),
 								(int) (world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
-										(int) (x + (1) + Math.cos(((2 * Math.PI) / angle) * xx) * xradius),
-										(int) (z + (1) + Math.sin(((2 * Math.PI) / angle) * xx) * yradius)) - 1),
-								(int) (z + (1) + Math.sin(((2 * Math.PI) / angle) * xx) * yradius)),
+										(int) (x + (1) + Math.cos(((2 * Math.PI) / steps) * step) * xradius),
+										(int) (z + (1) + Math.sin(((2 * Math.PI) / steps) * step) * zradius)) - 1),
+								(int) (z + (1) + Math.sin(((2 * Math.PI) / steps) * step) * zradius)),
 								Blocks.field_150350_a.func_176223_P(), 3);
 					}
 				}
@@ -130,11 +130,11 @@ public class GenerateCityProcedure extends IsekaiFantasyModElements.ModElement {
 						// block apart, and truncation can map two steps to the same column, so
 						// wall pieces overlap and some columns get the template more than once.
 						template.func_237144_a_((ServerWorld) world,
-								new BlockPos((int) (x + (1) + Math.cos(((2 * Math.PI) / angle) * xx) * xradius),
+								new BlockPos((int) (x + (1) + Math.cos(((2 * Math.PI) / steps) * step) * xradius),
 										world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
-												(int) (x + (1) + Math.cos(((2 * Math.PI) / angle) * xx) * xradius),
-												(int) (z + (1) + Math.sin(((2 * Math.PI) / angle) * xx) * yradius)),
-										(int) (z + (1) + Math.sin(((2 * Math.PI) / angle) * xx) * yradius)),
+												(int) (x + (1) + Math.cos(((2 * Math.PI) / steps) * step) * xradius),
+												(int) (z + (1) + Math.sin(((2 * Math.PI) / steps) * step) * zradius)),
+										(int) (z + (1) + Math.sin(((2 * Math.PI) / steps) * step) * zradius)),
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 										.func_186222_a(false),
 								((World) world).field_73012_v);
