@@ -48,7 +48,7 @@ public class ExplosionProcedure extends IsekaiFantasyModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		 double nt = 0;
+		 double ringHeight = 0;
  		// The cost is 500 / scale / (hand + 1), where hand is the value stored under "hand" in the
  		// held stack's tag. The +1 keeps the divisor at least 1 when hand is 0. Example: scale 2
  		// and hand 1 give 500 / 2 / 2 = 125.
@@ -73,8 +73,8 @@ public class ExplosionProcedure extends IsekaiFantasyModElements.ModElement {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// nt starts at 15 and grows by 5 per ring, so each ring is drawn higher than the last.
-			nt = 15;
+			// ringHeight starts at 15 and grows by 5 per ring, so each ring is drawn higher than the last.
+			ringHeight = 15;
 			{
 				// The same 200-block ray from the eye along the look vector is traced once for
 				// each stored coordinate and again for every particle below. All run in one call
@@ -114,10 +114,10 @@ public class ExplosionProcedure extends IsekaiFantasyModElements.ModElement {
 					(entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables())).Explosion
 							/ (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables())).scale
 							/ 3); index0++) {
-				// Each pass draws one linear emitter at height nt / 2. It then draws a centre
-				// particle and four side particles at height nt, placed nt / 5 away on the first
-				// and third axes. Example: in the first pass nt = 15, giving the emitter at +7.5
-				// and the ring at +15 with sides ±3. In the second pass nt = 20, giving +10, +20
+				// Each pass draws one linear emitter at height ringHeight / 2. It then draws a centre
+				// particle and four side particles at height ringHeight, placed ringHeight / 5 away on the first
+				// and third axes. Example: in the first pass ringHeight = 15, giving the emitter at +7.5
+				// and the ring at +15 with sides ±3. In the second pass ringHeight = 20, giving +10, +20
 				// and ±4.
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ExplosionLinearParticle.particle,
@@ -128,7 +128,7 @@ public class ExplosionProcedure extends IsekaiFantasyModElements.ModElement {
 							entity.field_70170_p.func_217299_a(new RayTraceContext((entity).func_174824_e(1),
 									(entity).func_174824_e(1).func_72441_c((entity).func_70676_i(1).field_72450_a * 200,
 											(entity).func_70676_i(1).field_72448_b * 200, (entity).func_70676_i(1).field_72449_c * 200),
-									RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177956_o() + nt / 2,
+									RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177956_o() + ringHeight / 2,
 							entity.field_70170_p.func_217299_a(new RayTraceContext((entity).func_174824_e(1),
 									(entity).func_174824_e(1).func_72441_c((entity).func_70676_i(1).field_72450_a * 200,
 											(entity).func_70676_i(1).field_72448_b * 200, (entity).func_70676_i(1).field_72449_c * 200),
@@ -143,7 +143,7 @@ public class ExplosionProcedure extends IsekaiFantasyModElements.ModElement {
 							entity.field_70170_p.func_217299_a(new RayTraceContext((entity).func_174824_e(1),
 									(entity).func_174824_e(1).func_72441_c((entity).func_70676_i(1).field_72450_a * 200,
 											(entity).func_70676_i(1).field_72448_b * 200, (entity).func_70676_i(1).field_72449_c * 200),
-									RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177956_o() + nt,
+									RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177956_o() + ringHeight,
 							entity.field_70170_p.func_217299_a(new RayTraceContext((entity).func_174824_e(1),
 									(entity).func_174824_e(1).func_72441_c((entity).func_70676_i(1).field_72450_a * 200,
 											(entity).func_70676_i(1).field_72448_b * 200, (entity).func_70676_i(1).field_72449_c * 200),
@@ -154,11 +154,11 @@ public class ExplosionProcedure extends IsekaiFantasyModElements.ModElement {
 							entity.field_70170_p.func_217299_a(new RayTraceContext((entity).func_174824_e(1),
 									(entity).func_174824_e(1).func_72441_c((entity).func_70676_i(1).field_72450_a * 200,
 											(entity).func_70676_i(1).field_72448_b * 200, (entity).func_70676_i(1).field_72449_c * 200),
-									RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177958_n() + nt / 5,
+									RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177958_n() + ringHeight / 5,
 							entity.field_70170_p.func_217299_a(new RayTraceContext((entity).func_174824_e(1),
 									(entity).func_174824_e(1).func_72441_c((entity).func_70676_i(1).field_72450_a * 200,
 											(entity).func_70676_i(1).field_72448_b * 200, (entity).func_70676_i(1).field_72449_c * 200),
-									RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177956_o() + nt,
+									RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177956_o() + ringHeight,
 							entity.field_70170_p.func_217299_a(new RayTraceContext((entity).func_174824_e(1),
 									(entity).func_174824_e(1).func_72441_c((entity).func_70676_i(1).field_72450_a * 200,
 											(entity).func_70676_i(1).field_72448_b * 200, (entity).func_70676_i(1).field_72449_c * 200),
@@ -169,11 +169,11 @@ public class ExplosionProcedure extends IsekaiFantasyModElements.ModElement {
 							entity.field_70170_p.func_217299_a(new RayTraceContext((entity).func_174824_e(1),
 									(entity).func_174824_e(1).func_72441_c((entity).func_70676_i(1).field_72450_a * 200,
 											(entity).func_70676_i(1).field_72448_b * 200, (entity).func_70676_i(1).field_72449_c * 200),
-									RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177958_n() - nt / 5,
+									RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177958_n() - ringHeight / 5,
 							entity.field_70170_p.func_217299_a(new RayTraceContext((entity).func_174824_e(1),
 									(entity).func_174824_e(1).func_72441_c((entity).func_70676_i(1).field_72450_a * 200,
 											(entity).func_70676_i(1).field_72448_b * 200, (entity).func_70676_i(1).field_72449_c * 200),
-									RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177956_o() + nt,
+									RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177956_o() + ringHeight,
 							entity.field_70170_p.func_217299_a(new RayTraceContext((entity).func_174824_e(1),
 									(entity).func_174824_e(1).func_72441_c((entity).func_70676_i(1).field_72450_a * 200,
 											(entity).func_70676_i(1).field_72448_b * 200, (entity).func_70676_i(1).field_72449_c * 200),
@@ -188,12 +188,12 @@ public class ExplosionProcedure extends IsekaiFantasyModElements.ModElement {
 							entity.field_70170_p.func_217299_a(new RayTraceContext((entity).func_174824_e(1),
 									(entity).func_174824_e(1).func_72441_c((entity).func_70676_i(1).field_72450_a * 200,
 											(entity).func_70676_i(1).field_72448_b * 200, (entity).func_70676_i(1).field_72449_c * 200),
-									RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177956_o() + nt,
+									RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177956_o() + ringHeight,
 							entity.field_70170_p.func_217299_a(new RayTraceContext((entity).func_174824_e(1),
 									(entity).func_174824_e(1).func_72441_c((entity).func_70676_i(1).field_72450_a * 200,
 											(entity).func_70676_i(1).field_72448_b * 200, (entity).func_70676_i(1).field_72449_c * 200),
 									RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177952_p()
-									+ nt / 5,
+									+ ringHeight / 5,
 							1, 0, 0, 0, 1);
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ExplosionParticleParticle.particle,
@@ -204,14 +204,14 @@ public class ExplosionProcedure extends IsekaiFantasyModElements.ModElement {
 							entity.field_70170_p.func_217299_a(new RayTraceContext((entity).func_174824_e(1),
 									(entity).func_174824_e(1).func_72441_c((entity).func_70676_i(1).field_72450_a * 200,
 											(entity).func_70676_i(1).field_72448_b * 200, (entity).func_70676_i(1).field_72449_c * 200),
-									RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177956_o() + nt,
+									RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177956_o() + ringHeight,
 							entity.field_70170_p.func_217299_a(new RayTraceContext((entity).func_174824_e(1),
 									(entity).func_174824_e(1).func_72441_c((entity).func_70676_i(1).field_72450_a * 200,
 											(entity).func_70676_i(1).field_72448_b * 200, (entity).func_70676_i(1).field_72449_c * 200),
 									RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177952_p()
-									- nt / 5,
+									- ringHeight / 5,
 							1, 0, 0, 0, 1);
-				nt = nt + 5;
+				ringHeight = ringHeight + 5;
 			}
 			// This lasts 100 ticks, the same as the delay passed to start below. Change the two
 			// together to keep them in step.
