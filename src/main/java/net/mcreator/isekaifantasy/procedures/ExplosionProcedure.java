@@ -249,7 +249,7 @@ public class ExplosionProcedure extends IsekaiFantasyModElements.ModElement {
 				// values at cast time.
 				private void run() {
 					// Let R = Explosion / 2 * (Mana / 100 + 10) / 1.5 / scale. The particle count
-					// is (int)(R^3 / scale) and each spread value is R * 1.5 / 3. Example:
+					// is (int)(R^3 * scale^2) and each spread value is R * 1.5 / 3. Example:
 					// Explosion 10, Mana 1000 and scale 1 give R ≈ 66.7, about 296,296 particles,
 					// and spreads of 33.3.
 					if (world instanceof ServerWorld) {
