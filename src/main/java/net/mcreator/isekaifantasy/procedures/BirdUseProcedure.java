@@ -18,10 +18,8 @@ import net.mcreator.isekaifantasy.particle.ThunderParticle;
 import net.mcreator.isekaifantasy.particle.WaterParticle;
 import net.mcreator.isekaifantasy.particle.WindParticle;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -366,7 +364,7 @@ public class BirdUseProcedure extends IsekaiFantasyModElements.ModElement {
 									// passed.
 									if (entityToSpawn instanceof MobEntity)
 										((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
-												(ILivingEntityData) null, (CompoundNBT) null);
+												null, null);
 									// The entity is added only after its position and
 									// initialisation are set, so it enters the world already
 									// placed.

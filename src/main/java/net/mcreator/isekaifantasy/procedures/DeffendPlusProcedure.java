@@ -27,7 +27,7 @@ public class DeffendPlusProcedure extends IsekaiFantasyModElements.ModElement {
 			{
 				// Def and points are each re-read and synced separately. With points 3 and Def 5,
 				// the result is Def 6 and points 2.
-				double _setval = (double) ((entity
+				double _setval = ((entity
 						.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables()).Def)
 						+ 1);
 				entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -36,7 +36,7 @@ public class DeffendPlusProcedure extends IsekaiFantasyModElements.ModElement {
 				});
 			}
 			{
-				double _setval = (double) ((entity
+				double _setval = ((entity
 						.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables()).points)
 						- 1);
 				entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

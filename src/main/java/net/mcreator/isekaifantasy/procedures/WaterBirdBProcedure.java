@@ -29,7 +29,7 @@ public class WaterBirdBProcedure extends IsekaiFantasyModElements.ModElement {
 		if ((entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new IsekaiFantasyModVariables.PlayerVariables())).water == (true)) {
 			{
-				String _setval = ((String) "water bird");
+				String _setval = "water bird";
 				entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.spell = _setval;
 					capability.syncPlayerVariables(entity);

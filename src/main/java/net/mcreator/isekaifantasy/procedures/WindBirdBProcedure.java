@@ -29,7 +29,7 @@ public class WindBirdBProcedure extends IsekaiFantasyModElements.ModElement {
 		if ((entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new IsekaiFantasyModVariables.PlayerVariables())).wind == (true)) {
 			{
-				String _setval = ((String) "wind bird");
+				String _setval = "wind bird";
 				entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.spell = _setval;
 					capability.syncPlayerVariables(entity);
