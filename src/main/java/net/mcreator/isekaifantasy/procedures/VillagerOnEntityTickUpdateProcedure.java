@@ -73,7 +73,7 @@ public class VillagerOnEntityTickUpdateProcedure extends IsekaiFantasyModElement
 							}
 							return ItemStack.field_190927_a;
 						}
-					}.entityToItem(((Entity) (world.func_175647_a(ItemEntity.class,
+					}.entityToItem(world.func_175647_a(ItemEntity.class,
 							new AxisAlignedBB(entity.func_226277_ct_() - 2, entity.func_226278_cu_() - 2, entity.func_226281_cx_() - 2,
 									entity.func_226277_ct_() + 2, entity.func_226278_cu_() + 2, entity.func_226281_cx_() + 2),
 							null).stream().sorted(new Object() {
@@ -83,7 +83,7 @@ public class VillagerOnEntityTickUpdateProcedure extends IsekaiFantasyModElement
 									});
 								}
 							}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())).findFirst()
-							.orElse(null)))).func_77946_l();
+							.orElse(null)).func_77946_l();
 					// "inv" is stored as a number and truncated to an int slot index.
 					int _sltid = (int) entity.getPersistentData().func_74769_h("inv");
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -94,7 +94,7 @@ public class VillagerOnEntityTickUpdateProcedure extends IsekaiFantasyModElement
 					});
 				}
 				// The removal runs only when this check on the item's own world is false.
-				if (!((Entity) (world.func_175647_a(ItemEntity.class,
+				if (!world.func_175647_a(ItemEntity.class,
 						new AxisAlignedBB(entity.func_226277_ct_() - 2, entity.func_226278_cu_() - 2, entity.func_226281_cx_() - 2,
 								entity.func_226277_ct_() + 2, entity.func_226278_cu_() + 2, entity.func_226281_cx_() + 2),
 						null).stream().sorted(new Object() {
@@ -103,9 +103,9 @@ public class VillagerOnEntityTickUpdateProcedure extends IsekaiFantasyModElement
 									return _entcnd.func_70092_e(_x, _y, _z);
 								});
 							}
-						}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())).findFirst().orElse(null)))
+						}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())).findFirst().orElse(null)
 								.field_70170_p.func_201670_d()) {
-					(((Entity) (world.func_175647_a(ItemEntity.class,
+					world.func_175647_a(ItemEntity.class,
 							new AxisAlignedBB(entity.func_226277_ct_() - 2, entity.func_226278_cu_() - 2, entity.func_226281_cx_() - 2,
 									entity.func_226277_ct_() + 2, entity.func_226278_cu_() + 2, entity.func_226281_cx_() + 2),
 							null).stream().sorted(new Object() {
@@ -114,7 +114,7 @@ public class VillagerOnEntityTickUpdateProcedure extends IsekaiFantasyModElement
 										return _entcnd.func_70092_e(_x, _y, _z);
 									});
 								}
-							}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())).findFirst().orElse(null))))
+							}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())).findFirst().orElse(null)
 									.func_70106_y();
 				}
 			} else {
