@@ -86,8 +86,8 @@ public class CreateNationProcedure extends IsekaiFantasyModElements.ModElement {
 					// 1-in-11 roll (nextInt(11) == 10), so a name holds 0 to 36 syllables in this
 					// fixed order. The chance that all 36 rolls miss is (10/11)^36, about 3%,
 					// which leaves Nation1 as "".
-					int _cnt81 = 3;
-					for (int _i81 = 0; _i81 < _cnt81; _i81++) {
+					int passes = 3;
+					for (int pass = 0; pass < passes; pass++) {
 						if ((new Random().nextInt(11)) == 10) {
 							IsekaiFantasyModVariables.MapVariables.get(world).Nation1 = IsekaiFantasyModVariables.MapVariables
 									.get(world).Nation1
