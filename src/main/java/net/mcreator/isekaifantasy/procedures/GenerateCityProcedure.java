@@ -67,7 +67,6 @@ public class GenerateCityProcedure extends IsekaiFantasyModElements.ModElement {
 		// comes from the heightmap.
 		world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 		step = 0;
-		steps = 628;
 		xradius = 100;
 		zradius = 100;
 		// This is the number of steps around the circle: floor(2 * PI * 100) = floor(628.32) =
