@@ -4,7 +4,6 @@ import net.mcreator.isekaifantasy.IsekaiFantasyModElements;
 import net.mcreator.isekaifantasy.IsekaiFantasyModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -38,13 +37,9 @@ public class ShowManaOverlay extends IsekaiFantasyModElements.ModElement {
             // the window resizes while the label and value stay 27 apart (117 vs 144).
             final int posX = event.getWindow().func_198107_o() / 2;
             final int posY = event.getWindow().func_198087_p() / 2;
-            // Assumes a local player exists whenever this event fires, because the next line
+            // Assumes a local player exists whenever this event fires, because the mana lookup below
             // dereferences it.
             final PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-            final World world = entity.field_70170_p;
-            final double x = entity.func_226277_ct_();
-            final double y = entity.func_226278_cu_();
-            final double z = entity.func_226281_cx_();
             // Draws the player's mana value next to the "Mana:" label
             Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables()).Mana + "", (float)(posX + 144), (float)(posY + 95), -6750004);
             Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Mana:", (float)(posX + 117), (float)(posY + 95), -16724788);
