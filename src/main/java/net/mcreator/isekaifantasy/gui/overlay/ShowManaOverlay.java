@@ -24,7 +24,7 @@ public class ShowManaOverlay extends IsekaiFantasyModElements.ModElement {
     public void initElements() {
         // This registers the instance rather than the class, so the non-static handler below
         // receives events.
-        MinecraftForge.EVENT_BUS.register((Object)this);
+        MinecraftForge.EVENT_BUS.register(this);
     }
 
     @OnlyIn(Dist.CLIENT)
@@ -41,8 +41,8 @@ public class ShowManaOverlay extends IsekaiFantasyModElements.ModElement {
             // dereferences it.
             final PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
             // Draws the player's mana value next to the "Mana:" label
-            Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables()).Mana + "", (float)(posX + 144), (float)(posY + 95), -6750004);
-            Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Mana:", (float)(posX + 117), (float)(posY + 95), -16724788);
+            Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables()).Mana + "", posX + 144, posY + 95, -6750004);
+            Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Mana:", posX + 117, posY + 95, -16724788);
         }
     }
 }
