@@ -119,7 +119,7 @@ public class StatsGuiWindow extends ContainerScreen<StatsGui.GuiContainerMod> {
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		// Labels sit at x 109, and each value shares its label's y. Value columns move right for
+		// Stat labels sit at x 109, and each value shares its label's y. Value columns move right for
 		// longer labels, e.g. 181 after "Magic Control:", so a renamed label may need its value
 		// moved too.
 		this.field_230712_o_.func_238421_b_(ms, "Deffend:", 109, 102, -12829636);
