@@ -188,16 +188,16 @@ public class ThreeHeadWolfRenderer {
 		}
 	
 		/**
-		 * All four legs use the same func_76134_b(f) value scaled by f1. With that value at 1 and
-		 * f1 = 0.5, leg and leg3 get -0.5 while leg2 and leg4 get 0.5. When f1 is 0, all legs
-		 * return to 0. The heads are never animated.
+		 * All four legs use the same func_76134_b(limbSwing) value scaled by limbSwingAmount. With
+		 * that value at 1 and limbSwingAmount = 0.5, leg and leg3 get -0.5 while leg2 and leg4 get
+		 * 0.5. When limbSwingAmount is 0, all legs return to 0. The heads are never animated.
 		 */
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// swing diagonal leg pairs in opposite phase
-			this.leg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-			this.leg4.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			this.leg3.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+			this.leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 		}
 	}
 	
