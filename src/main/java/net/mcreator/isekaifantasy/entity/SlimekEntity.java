@@ -41,12 +41,12 @@ public class SlimekEntity extends IsekaiFantasyModElements.ModElement {
    private static class EntityAttributesRegisterHandler {
       @SubscribeEvent
       public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-         AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-         ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3D);
-         ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20.0D);
-         ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.0D);
-         ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3.0D);
-         event.put(SlimekEntity.entity, ammma.func_233813_a_());
+         AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+         builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.3D);
+         builder = builder.func_233815_a_(Attributes.field_233818_a_, 20.0D);
+         builder = builder.func_233815_a_(Attributes.field_233826_i_, 0.0D);
+         builder = builder.func_233815_a_(Attributes.field_233823_f_, 3.0D);
+         event.put(SlimekEntity.entity, builder.func_233813_a_());
       }
    }
 

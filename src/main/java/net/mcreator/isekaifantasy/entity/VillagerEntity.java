@@ -111,14 +111,14 @@ public class VillagerEntity extends IsekaiFantasyModElements.ModElement {
       public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
          // This starts from the MobEntity defaults and overrides four of them. Attributes that are
          // not set here keep those defaults.
-         AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-         ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3D);
-         ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20.0D);
-         ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.0D);
-         ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3.0D);
+         AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+         builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.3D);
+         builder = builder.func_233815_a_(Attributes.field_233818_a_, 20.0D);
+         builder = builder.func_233815_a_(Attributes.field_233826_i_, 0.0D);
+         builder = builder.func_233815_a_(Attributes.field_233823_f_, 3.0D);
          // The key must be the registered `entity` instance; any other EntityType gives this mob
          // no attributes.
-         event.put(VillagerEntity.entity, ammma.func_233813_a_());
+         event.put(VillagerEntity.entity, builder.func_233813_a_());
       }
    }
 
