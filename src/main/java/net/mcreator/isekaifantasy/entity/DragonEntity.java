@@ -26,7 +26,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 @IsekaiFantasyModElements.ModElement.Tag
 public class DragonEntity extends IsekaiFantasyModElements.ModElement {
-   public static EntityType entity = (EntityType) EntityType.Builder.<DragonEntity.CustomEntity>func_220322_a(DragonEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(DragonEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("dragon").setRegistryName("dragon");
+   public static EntityType entity = EntityType.Builder.<DragonEntity.CustomEntity>func_220322_a(DragonEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(DragonEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("dragon").setRegistryName("dragon");
    public DragonEntity(IsekaiFantasyModElements instance) {
       super(instance, 183);
       FMLJavaModLoadingContext.get().getModEventBus().register(new DragonRenderer.ModelRegisterHandler());

@@ -26,7 +26,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 @IsekaiFantasyModElements.ModElement.Tag
 public class GuildmasterEntity extends IsekaiFantasyModElements.ModElement {
-   public static EntityType entity = (EntityType) EntityType.Builder.<GuildmasterEntity.CustomEntity>func_220322_a(GuildmasterEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(GuildmasterEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("guildmaster").setRegistryName("guildmaster");
+   public static EntityType entity = EntityType.Builder.<GuildmasterEntity.CustomEntity>func_220322_a(GuildmasterEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(GuildmasterEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("guildmaster").setRegistryName("guildmaster");
    public GuildmasterEntity(IsekaiFantasyModElements instance) {
       super(instance, 186);
       FMLJavaModLoadingContext.get().getModEventBus().register(new GuildmasterRenderer.ModelRegisterHandler());

@@ -21,7 +21,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
  */
 @IsekaiFantasyModElements.ModElement.Tag
 public class IceEntity extends IsekaiFantasyModElements.ModElement {
-   public static EntityType entity = (EntityType) EntityType.Builder.<IceEntity.CustomEntity>func_220322_a(IceEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(IceEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("ice").setRegistryName("ice");
+   public static EntityType entity = EntityType.Builder.<IceEntity.CustomEntity>func_220322_a(IceEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(IceEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("ice").setRegistryName("ice");
    public IceEntity(IsekaiFantasyModElements instance) {
       super(instance, 182);
       FMLJavaModLoadingContext.get().getModEventBus().register(new IceRenderer.ModelRegisterHandler());

@@ -26,7 +26,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 @IsekaiFantasyModElements.ModElement.Tag
 public class KingEntity extends IsekaiFantasyModElements.ModElement {
-   public static EntityType entity = (EntityType) EntityType.Builder.<KingEntity.CustomEntity>func_220322_a(KingEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(KingEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("king").setRegistryName("king");
+   public static EntityType entity = EntityType.Builder.<KingEntity.CustomEntity>func_220322_a(KingEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(KingEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("king").setRegistryName("king");
    public KingEntity(IsekaiFantasyModElements instance) {
       super(instance, 187);
       FMLJavaModLoadingContext.get().getModEventBus().register(new KingRenderer.ModelRegisterHandler());

@@ -26,7 +26,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 @IsekaiFantasyModElements.ModElement.Tag
 public class SlimekEntity extends IsekaiFantasyModElements.ModElement {
-   public static EntityType entity = (EntityType) EntityType.Builder.<SlimekEntity.CustomEntity>func_220322_a(SlimekEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(SlimekEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("slimek").setRegistryName("slimek");
+   public static EntityType entity = EntityType.Builder.<SlimekEntity.CustomEntity>func_220322_a(SlimekEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(SlimekEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("slimek").setRegistryName("slimek");
    public SlimekEntity(IsekaiFantasyModElements instance) {
       super(instance, 184);
       FMLJavaModLoadingContext.get().getModEventBus().register(new SlimekRenderer.ModelRegisterHandler());

@@ -26,7 +26,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 @IsekaiFantasyModElements.ModElement.Tag
 public class ThreeHeadWolfEntity extends IsekaiFantasyModElements.ModElement {
-   public static EntityType entity = (EntityType) EntityType.Builder.<ThreeHeadWolfEntity.CustomEntity>func_220322_a(ThreeHeadWolfEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ThreeHeadWolfEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("three_head_wolf").setRegistryName("three_head_wolf");
+   public static EntityType entity = EntityType.Builder.<ThreeHeadWolfEntity.CustomEntity>func_220322_a(ThreeHeadWolfEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ThreeHeadWolfEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("three_head_wolf").setRegistryName("three_head_wolf");
    public ThreeHeadWolfEntity(IsekaiFantasyModElements instance) {
       super(instance, 185);
       FMLJavaModLoadingContext.get().getModEventBus().register(new ThreeHeadWolfRenderer.ModelRegisterHandler());

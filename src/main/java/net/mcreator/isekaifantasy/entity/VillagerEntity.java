@@ -86,7 +86,7 @@ public class VillagerEntity extends IsekaiFantasyModElements.ModElement {
     * updates. The custom client factory makes the client build this entity from the Forge spawn
     * packet, which is why func_213297_N returns NetworkHooks.getEntitySpawningPacket.
     */
-   public static EntityType entity = (EntityType) EntityType.Builder.<VillagerEntity.CustomEntity>func_220322_a(VillagerEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(VillagerEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("villager").setRegistryName("villager");
+   public static EntityType entity = EntityType.Builder.<VillagerEntity.CustomEntity>func_220322_a(VillagerEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(VillagerEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("villager").setRegistryName("villager");
    public VillagerEntity(IsekaiFantasyModElements instance) {
       super(instance, 1);
       // Both handlers are registered in the constructor so they are on the mod bus before the
@@ -184,11 +184,11 @@ public class VillagerEntity extends IsekaiFantasyModElements.ModElement {
       }
 
       public SoundEvent func_184601_bQ(DamageSource ds) {
-         return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
       }
 
       public SoundEvent func_184615_bR() {
-         return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
       }
 
       public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, @Nullable ILivingEntityData livingdata, @Nullable CompoundNBT tag) {
