@@ -162,10 +162,6 @@ public class VillagerEntity extends IsekaiFantasyModElements.ModElement {
          this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
          this.field_70714_bg.func_75776_a(6, new ReturnToVillageGoal(this, 0.6D, false) {
             public boolean func_75250_a() {
-               CustomEntity.this.func_226277_ct_();
-               CustomEntity.this.func_226278_cu_();
-               CustomEntity.this.func_226281_cx_();
-               Entity entity = CustomEntity.this;
                // The goal can only start when the base check passes and IsNightProcedure reports
                // true. The procedure gets only the "world" entry.
                return super.func_75250_a() && IsNightProcedure.executeProcedure(ImmutableMap.of("world", CustomEntity.this.field_70170_p));
@@ -195,9 +191,6 @@ public class VillagerEntity extends IsekaiFantasyModElements.ModElement {
          // The base result is kept and returned unchanged; the procedure's outcome does not affect
          // it.
          ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-         this.func_226277_ct_();
-         this.func_226278_cu_();
-         this.func_226281_cx_();
          Entity entity = this;
          {
             Map<String, Object> $_dependencies = new HashMap<>();
@@ -295,19 +288,12 @@ public class VillagerEntity extends IsekaiFantasyModElements.ModElement {
             });
          }
          super.func_230254_b_(sourceentity, hand);
-         this.func_226277_ct_();
-         this.func_226278_cu_();
-         this.func_226281_cx_();
-         Entity entity = this;
          return retval;
       }
 
       @Override
       public void func_70030_z() {
          super.func_70030_z();
-         double x = this.func_226277_ct_();
-         double y = this.func_226278_cu_();
-         double z = this.func_226281_cx_();
          Entity entity = this;
          {
             Map<String, Object> $_dependencies = new HashMap<>();
