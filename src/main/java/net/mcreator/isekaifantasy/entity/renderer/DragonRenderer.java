@@ -31,7 +31,7 @@ public class DragonRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			// Each call of this factory builds a new renderer and a new model.
 			RenderingRegistry.registerEntityRenderingHandler(DragonEntity.entity, renderManager -> {
-				MobRenderer customRender = new MobRenderer(renderManager, new Modeldragon2(), 0.5f) {
+				return new MobRenderer(renderManager, new Modeldragon2(), 0.5f) {
 					{
 						// Added in the instance initializer, so every renderer from this factory
 						// draws the eye layer over the base model.
@@ -43,7 +43,6 @@ public class DragonRenderer {
 						return new ResourceLocation("isekai_fantasy:textures/dragon.png");
 					}
 				};
-				return customRender;
 			});
 		}
 	}

@@ -23,12 +23,11 @@ public class IceRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(IceEntity.entity, renderManager -> {
 				// Shadow size is 0, so no shadow is drawn under this entity.
-				MobRenderer customRender = new MobRenderer(renderManager, new ModelIce(), 0f) {
+				return new MobRenderer(renderManager, new ModelIce(), 0f) {
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("isekai_fantasy:textures/ice.png");
 					}
 				};
-				return customRender;
 			});
 		}
 	}

@@ -22,12 +22,11 @@ public class SlimekRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(SlimekEntity.entity, renderManager -> {
-				MobRenderer customRender = new MobRenderer(renderManager, new ModelSlime(), 0.5f) {
+				return new MobRenderer(renderManager, new ModelSlime(), 0.5f) {
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("isekai_fantasy:textures/slime.png");
 					}
 				};
-				return customRender;
 			});
 		}
 	}
