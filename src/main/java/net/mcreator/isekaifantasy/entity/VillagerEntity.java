@@ -109,7 +109,7 @@ public class VillagerEntity extends IsekaiFantasyModElements.ModElement {
    private static class EntityAttributesRegisterHandler {
       @SubscribeEvent
       public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-         // This starts from the MobEntity defaults and overrides four of them. Attributes that are
+         // This starts from the MobEntity defaults and sets four attributes. Attributes that are
          // not set here keep those defaults.
          AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
          builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.3D);
@@ -203,7 +203,7 @@ public class VillagerEntity extends IsekaiFantasyModElements.ModElement {
       }
 
       /**
-       * 36 slots, each capped at 64 whatever the item's own limit.
+       * 36 slots, each capped at 64; an item with a lower stack limit keeps its own.
        */
       private final ItemStackHandler inventory = new ItemStackHandler(36) {
          public int getSlotLimit(int slot) {

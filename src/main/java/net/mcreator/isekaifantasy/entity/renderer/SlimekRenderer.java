@@ -61,8 +61,8 @@ public class SlimekRenderer {
 			bb_main.func_78784_a(0, 22).func_228303_a_(-5.0F, -11.0F, -5.0F, 10.0F, 1.0F, 10.0F, 0.0F, false);
 			bb_main.func_78784_a(30, 26).func_228303_a_(0.0F, -12.0F, 1.0F, 4.0F, 1.0F, 3.0F, 0.0F, false);
 			bb_main.func_78784_a(30, 22).func_228303_a_(-2.0F, -12.0F, -3.0F, 4.0F, 1.0F, 3.0F, 0.0F, false);
-			// Face details sit at z -6.5 and -6.75, in front of the body's front face at z -6, so
-			// they do not overlap it.
+			// Face details start at z -6.5 and -6.75, so they stand 0.5 or 0.75 out in front of
+			// the body's front face at z -6.
 			bb_main.func_78784_a(0, 33).func_228303_a_(-3.0F, -3.0F, -6.75F, 6.0F, 1.0F, 1.0F, 0.0F, false);
 			bb_main.func_78784_a(30, 30).func_228303_a_(-3.0F, -7.0F, -6.75F, 6.0F, 1.0F, 1.0F, 0.0F, false);
 			bb_main.func_78784_a(8, 5).func_228303_a_(-2.0F, -6.0F, -6.5F, 1.0F, 2.0F, 1.0F, 0.0F, false);
