@@ -21,7 +21,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
  */
 @IsekaiFantasyModElements.ModElement.Tag
 public class IceEntity extends IsekaiFantasyModElements.ModElement {
-   public static EntityType entity = (EntityType) EntityType.Builder.<IceEntity.CustomEntity>func_220322_a(IceEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(IceEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("ice").setRegistryName("ice");
+   public static EntityType entity = EntityType.Builder.<IceEntity.CustomEntity>func_220322_a(IceEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(IceEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("ice").setRegistryName("ice");
    public IceEntity(IsekaiFantasyModElements instance) {
       super(instance, 182);
       FMLJavaModLoadingContext.get().getModEventBus().register(new IceRenderer.ModelRegisterHandler());
@@ -35,12 +35,12 @@ public class IceEntity extends IsekaiFantasyModElements.ModElement {
    private static class EntityAttributesRegisterHandler {
       @SubscribeEvent
       public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-         AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-         ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3D);
-         ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20.0D);
-         ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.0D);
-         ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3.0D);
-         event.put(IceEntity.entity, ammma.func_233813_a_());
+         AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+         builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.3D);
+         builder = builder.func_233815_a_(Attributes.field_233818_a_, 20.0D);
+         builder = builder.func_233815_a_(Attributes.field_233826_i_, 0.0D);
+         builder = builder.func_233815_a_(Attributes.field_233823_f_, 3.0D);
+         event.put(IceEntity.entity, builder.func_233813_a_());
       }
    }
 

@@ -26,7 +26,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 @IsekaiFantasyModElements.ModElement.Tag
 public class ThreeHeadWolfEntity extends IsekaiFantasyModElements.ModElement {
-   public static EntityType entity = (EntityType) EntityType.Builder.<ThreeHeadWolfEntity.CustomEntity>func_220322_a(ThreeHeadWolfEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ThreeHeadWolfEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("three_head_wolf").setRegistryName("three_head_wolf");
+   public static EntityType entity = EntityType.Builder.<ThreeHeadWolfEntity.CustomEntity>func_220322_a(ThreeHeadWolfEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ThreeHeadWolfEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("three_head_wolf").setRegistryName("three_head_wolf");
    public ThreeHeadWolfEntity(IsekaiFantasyModElements instance) {
       super(instance, 185);
       FMLJavaModLoadingContext.get().getModEventBus().register(new ThreeHeadWolfRenderer.ModelRegisterHandler());
@@ -41,12 +41,12 @@ public class ThreeHeadWolfEntity extends IsekaiFantasyModElements.ModElement {
    private static class EntityAttributesRegisterHandler {
       @SubscribeEvent
       public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-         AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-         ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3D);
-         ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20.0D);
-         ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.0D);
-         ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3.0D);
-         event.put(ThreeHeadWolfEntity.entity, ammma.func_233813_a_());
+         AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+         builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.3D);
+         builder = builder.func_233815_a_(Attributes.field_233818_a_, 20.0D);
+         builder = builder.func_233815_a_(Attributes.field_233826_i_, 0.0D);
+         builder = builder.func_233815_a_(Attributes.field_233823_f_, 3.0D);
+         event.put(ThreeHeadWolfEntity.entity, builder.func_233813_a_());
       }
    }
 

@@ -86,7 +86,7 @@ public class VillagerEntity extends IsekaiFantasyModElements.ModElement {
     * updates. The custom client factory makes the client build this entity from the Forge spawn
     * packet, which is why func_213297_N returns NetworkHooks.getEntitySpawningPacket.
     */
-   public static EntityType entity = (EntityType) EntityType.Builder.<VillagerEntity.CustomEntity>func_220322_a(VillagerEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(VillagerEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("villager").setRegistryName("villager");
+   public static EntityType entity = EntityType.Builder.<VillagerEntity.CustomEntity>func_220322_a(VillagerEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(VillagerEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("villager").setRegistryName("villager");
    public VillagerEntity(IsekaiFantasyModElements instance) {
       super(instance, 1);
       // Both handlers are registered in the constructor so they are on the mod bus before the
@@ -109,16 +109,16 @@ public class VillagerEntity extends IsekaiFantasyModElements.ModElement {
    private static class EntityAttributesRegisterHandler {
       @SubscribeEvent
       public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-         // This starts from the MobEntity defaults and overrides four of them. Attributes that are
+         // This starts from the MobEntity defaults and sets four attributes. Attributes that are
          // not set here keep those defaults.
-         AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-         ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3D);
-         ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20.0D);
-         ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.0D);
-         ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3.0D);
+         AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+         builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.3D);
+         builder = builder.func_233815_a_(Attributes.field_233818_a_, 20.0D);
+         builder = builder.func_233815_a_(Attributes.field_233826_i_, 0.0D);
+         builder = builder.func_233815_a_(Attributes.field_233823_f_, 3.0D);
          // The key must be the registered `entity` instance; any other EntityType gives this mob
          // no attributes.
-         event.put(VillagerEntity.entity, ammma.func_233813_a_());
+         event.put(VillagerEntity.entity, builder.func_233813_a_());
       }
    }
 
@@ -162,10 +162,6 @@ public class VillagerEntity extends IsekaiFantasyModElements.ModElement {
          this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
          this.field_70714_bg.func_75776_a(6, new ReturnToVillageGoal(this, 0.6D, false) {
             public boolean func_75250_a() {
-               CustomEntity.this.func_226277_ct_();
-               CustomEntity.this.func_226278_cu_();
-               CustomEntity.this.func_226281_cx_();
-               Entity entity = CustomEntity.this;
                // The goal can only start when the base check passes and IsNightProcedure reports
                // true. The procedure gets only the "world" entry.
                return super.func_75250_a() && IsNightProcedure.executeProcedure(ImmutableMap.of("world", CustomEntity.this.field_70170_p));
@@ -184,20 +180,17 @@ public class VillagerEntity extends IsekaiFantasyModElements.ModElement {
       }
 
       public SoundEvent func_184601_bQ(DamageSource ds) {
-         return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
       }
 
       public SoundEvent func_184615_bR() {
-         return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
       }
 
       public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, @Nullable ILivingEntityData livingdata, @Nullable CompoundNBT tag) {
          // The base result is kept and returned unchanged; the procedure's outcome does not affect
          // it.
          ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-         this.func_226277_ct_();
-         this.func_226278_cu_();
-         this.func_226281_cx_();
          Entity entity = this;
          {
             Map<String, Object> $_dependencies = new HashMap<>();
@@ -210,7 +203,7 @@ public class VillagerEntity extends IsekaiFantasyModElements.ModElement {
       }
 
       /**
-       * 36 slots, each capped at 64 whatever the item's own limit.
+       * 36 slots, each capped at 64; an item with a lower stack limit keeps its own.
        */
       private final ItemStackHandler inventory = new ItemStackHandler(36) {
          public int getSlotLimit(int slot) {
@@ -295,19 +288,12 @@ public class VillagerEntity extends IsekaiFantasyModElements.ModElement {
             });
          }
          super.func_230254_b_(sourceentity, hand);
-         this.func_226277_ct_();
-         this.func_226278_cu_();
-         this.func_226281_cx_();
-         Entity entity = this;
          return retval;
       }
 
       @Override
       public void func_70030_z() {
          super.func_70030_z();
-         double x = this.func_226277_ct_();
-         double y = this.func_226278_cu_();
-         double z = this.func_226281_cx_();
          Entity entity = this;
          {
             Map<String, Object> $_dependencies = new HashMap<>();
