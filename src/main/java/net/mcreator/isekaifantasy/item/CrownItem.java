@@ -58,7 +58,7 @@ public class CrownItem extends IsekaiFantasyModElements.ModElement {
 
             @Override
             public SoundEvent func_200899_b() {
-                return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
             }
 
             @Override
