@@ -30,9 +30,6 @@ public class EldariaItem extends Item {
 		World world = context.func_195991_k();
 		// The stack is damaged whenever this check passes, even when no portal is spawned.
 		if (entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			// A portal spawns only when this world check at pos passes. The result is SUCCESS
 			// either way.
 			if (world.func_175623_d(pos)) {
