@@ -212,19 +212,19 @@ public class ForrestBiome extends IsekaiFantasyModElements.ModElement {
 			// Runs for about 20% of trees: nextFloat is in [0,1), and only values below 0.2 pass.
 			// The first trunk entry is read, so the trunk list must not be empty.
 			if (!(random.nextFloat() >= 0.2F)) {
-				int i = trunkPositions.get(0).func_177956_o();
+				int baseY = trunkPositions.get(0).func_177956_o();
 				// Heights are measured from the first trunk entry. With that entry at y=64, logs
 				// at y 64, 65 and 66 qualify, and any lower entries pass too.
 				trunkPositions.stream().filter((trunkPos) -> {
-					return trunkPos.func_177956_o() - i <= 2;
+					return trunkPos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each side has a 1 in 4 chance, so a qualifying log averages one
 						// placement attempt, about 3 per tree with three base logs.
 						if (random.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
+							Direction opposite = direction.func_176734_d();
 							// The offset is horizontal only, so y stays at the log's level.
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) {
 								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
 								this.func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
