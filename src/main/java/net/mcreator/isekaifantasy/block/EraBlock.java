@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Random;
 
 import net.mcreator.isekaifantasy.IsekaiFantasyModElements;
+import net.mcreator.isekaifantasy.world.dimension.EldariaDimension;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -96,8 +97,7 @@ public class EraBlock extends IsekaiFantasyModElements.ModElement {
 					// instance per name.
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-							new ResourceLocation("isekai_fantasy:eldaria")))
+					if (dimensionType == EldariaDimension.type)
 						dimensionCriteria = true;
 					// Outside eldaria nothing is placed, even in a listed biome.
 					if (!dimensionCriteria)
