@@ -143,8 +143,8 @@ public class ForrestBiome extends IsekaiFantasyModElements.ModElement {
 		 * consistent.
 		 */
 		@Override
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty state, Set<BlockPos> setBlockStateList, MutableBoundingBox boundingBox) {
-			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), setBlockStateList, boundingBox);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty facing, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -172,8 +172,8 @@ public class ForrestBiome extends IsekaiFantasyModElements.ModElement {
 		 * The facing is ignored here as well, and air is placed.
 		 */
 		@Override
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty state, Set<BlockPos> setBlockStateList, MutableBoundingBox boundingBox) {
-			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), setBlockStateList, boundingBox);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty facing, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
