@@ -1,4 +1,4 @@
-// Stand-in for the host's class AbstractBlock: holds the block properties builder, which keeps what it is given.
+// Stand-in for the host's class AbstractBlock: holds the block properties builder, which keeps what the block reads back.
 package net.minecraft.block;
 
 import java.util.function.ToIntFunction;
@@ -9,12 +9,8 @@ import net.minecraftforge.common.ToolType;
 public abstract class AbstractBlock {
 	public static class Properties {
 		final Material material;
-		SoundType sound = SoundType.field_185851_d;
 		float hardness;
 		float resistance;
-		ToIntFunction<BlockState> light = s -> 0;
-		boolean requiresTool;
-		boolean blocksMovement = true;
 		int harvestLevel = -1;
 		ToolType harvestTool;
 
@@ -27,7 +23,6 @@ public abstract class AbstractBlock {
 		}
 
 		public Properties func_200947_a(SoundType sound) {
-			this.sound = sound;
 			return this;
 		}
 
@@ -38,19 +33,16 @@ public abstract class AbstractBlock {
 		}
 
 		public Properties func_235838_a_(ToIntFunction<BlockState> light) {
-			this.light = light;
 			return this;
 		}
 
 		/** setRequiresTool: drops only when mined with the right tool. */
 		public Properties func_235861_h_() {
-			this.requiresTool = true;
 			return this;
 		}
 
 		/** doesNotBlockMovement. */
 		public Properties func_200942_a() {
-			this.blocksMovement = false;
 			return this;
 		}
 

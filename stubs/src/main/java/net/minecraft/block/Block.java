@@ -63,16 +63,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return properties.material;
 	}
 
-	/** Whether the block drops only to the right tool (host-internal reader). */
-	public boolean requiresTool() {
-		return properties.requiresTool;
-	}
-
-	/** Whether entities collide with it (host-internal reader). */
-	public boolean blocksMovement() {
-		return properties.blocksMovement;
-	}
-
 	public ToolType getHarvestTool(BlockState state) {
 		return properties.harvestTool;
 	}

@@ -3,11 +3,9 @@ package net.minecraft.item;
 
 public class Food {
 	private final int hunger;
-	private final float saturation;
 
-	private Food(int hunger, float saturation) {
+	private Food(int hunger) {
 		this.hunger = hunger;
-		this.saturation = saturation;
 	}
 
 	/** getHealing. */
@@ -17,7 +15,6 @@ public class Food {
 
 	public static class Builder {
 		private int hunger;
-		private float saturation;
 
 		/** hunger. */
 		public Builder func_221456_a(int hunger) {
@@ -27,13 +24,12 @@ public class Food {
 
 		/** saturation. */
 		public Builder func_221454_a(float saturation) {
-			this.saturation = saturation;
 			return this;
 		}
 
 		/** build. */
 		public Food func_221453_d() {
-			return new Food(hunger, saturation);
+			return new Food(hunger);
 		}
 	}
 }

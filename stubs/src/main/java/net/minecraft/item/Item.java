@@ -1,4 +1,4 @@
-// Stand-in for the host's class Item: keeps its properties (group, damage, stack size, food, rarity) so they can be read back.
+// Stand-in for the host's class Item: keeps its properties (group, damage, food) so they can be read back.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -18,17 +18,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 
 	private final ItemGroup group;
-	private final int maxStackSize;
 	private final int maxDamage;
 	private final Food food;
-	private final Rarity rarity;
 
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
-		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.food = properties.food;
-		this.rarity = properties.rarity;
 	}
 
 	/** asItem. */
@@ -83,10 +79,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public static class Properties {
 		ItemGroup group;
-		int maxStackSize = 64;
 		int maxDamage;
 		Food food;
-		Rarity rarity = Rarity.COMMON;
 
 		/** group. */
 		public Properties func_200916_a(ItemGroup group) {
@@ -94,10 +88,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 			return this;
 		}
 
-		/** maxDamage: a damageable item does not stack. */
+		/** maxDamage. */
 		public Properties func_200918_c(int maxDamage) {
 			this.maxDamage = maxDamage;
-			this.maxStackSize = 1;
 			return this;
 		}
 
@@ -108,13 +101,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 		/** maxStackSize. */
 		public Properties func_200917_a(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
 		/** rarity. */
 		public Properties func_208103_a(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
