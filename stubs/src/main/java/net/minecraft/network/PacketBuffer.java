@@ -1,4 +1,4 @@
-// Stand-in for the host's class PacketBuffer: typed reads/writes (varints, strings, block positions, NBT) over a netty ByteBuf.
+// Stand-in for the host's class PacketBuffer: typed reads/writes (varints, block positions, NBT) over a netty ByteBuf.
 package net.minecraft.network;
 
 import java.io.IOException;
@@ -33,24 +33,6 @@ public class PacketBuffer {
 
 	public int readInt() {
 		return buf.readInt();
-	}
-
-	public PacketBuffer writeDouble(double value) {
-		buf.writeDouble(value);
-		return this;
-	}
-
-	public double readDouble() {
-		return buf.readDouble();
-	}
-
-	public PacketBuffer writeBoolean(boolean value) {
-		buf.writeBoolean(value);
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return buf.readBoolean();
 	}
 
 	public PacketBuffer func_179255_a(BlockPos pos) {

@@ -8,11 +8,6 @@ import net.minecraft.item.ItemStack;
 public class SlotItemHandler extends Slot {
 	private static final IInventory EMPTY = new IInventory() {
 		@Override
-		public int func_70302_i_() {
-			return 0;
-		}
-
-		@Override
 		public ItemStack func_70301_a(int index) {
 			return ItemStack.field_190927_a;
 		}

@@ -1,4 +1,4 @@
-// Stand-in for the host's class Capability: a named capability with its NBT storage and default-instance factory.
+// Stand-in for the host's class Capability: a named capability (its NBT storage and default-instance factory are not kept).
 package net.minecraftforge.common.capabilities;
 
 import java.util.concurrent.Callable;
@@ -14,14 +14,10 @@ public class Capability<T> {
 	}
 
 	private final String name;
-	private final IStorage<T> storage;
-	private final Callable<? extends T> factory;
 
 	/** Host-internal: built by CapabilityManager.register. */
 	public Capability(String name, IStorage<T> storage, Callable<? extends T> factory) {
 		this.name = name;
-		this.storage = storage;
-		this.factory = factory;
 	}
 
 	@Override

@@ -3,12 +3,10 @@ package net.minecraft.entity.ai.attributes;
 
 public class Attribute {
 	private final String name;
-	private final double defaultValue;
 
 	/** Host-internal. */
 	public Attribute(String name, double defaultValue) {
 		this.name = name;
-		this.defaultValue = defaultValue;
 	}
 
 	@Override
