@@ -15,7 +15,6 @@ import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class Screen implements IRenderable {
-	private final ITextComponent title;
 	protected Minecraft field_230706_i_;
 	protected int field_230708_k_;
 	protected int field_230709_l_;
@@ -24,7 +23,6 @@ public abstract class Screen implements IRenderable {
 	public final List<Button> buttons = new ArrayList<>();
 
 	protected Screen(ITextComponent title) {
-		this.title = title;
 	}
 
 	/** Init: keeps the client, its font and the size, and drops the buttons of an earlier init. */
