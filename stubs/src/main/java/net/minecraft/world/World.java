@@ -241,8 +241,6 @@ public abstract class World implements IWorld {
 				}
 	}
 
-	// ---- particles ----
-
 	// ---- time and world info ----
 
 	public long func_72820_D() {

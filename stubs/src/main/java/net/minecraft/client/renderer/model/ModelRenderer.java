@@ -1,4 +1,4 @@
-// Stand-in for the host's class ModelRenderer: one part of a model with its boxes, pivot, angles and children; rendering counts boxes.
+// Stand-in for the host's class ModelRenderer: one part of a model with its boxes, angles and children; rendering counts boxes.
 package net.minecraft.client.renderer.model;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class ModelRenderer {
 	public ModelRenderer(EntityModel<?> model) {
 	}
 
-	/** Sets the pivot. */
+	/** Sets the pivot (not kept: nothing is drawn here). */
 	public void func_78793_a(float x, float y, float z) {
 	}
 
