@@ -27,7 +27,7 @@ public class IntNBT extends NumberNBT {
 
 	@Override
 	public long func_150291_c() {
-		return (long) value;
+		return value;
 	}
 
 	@Override

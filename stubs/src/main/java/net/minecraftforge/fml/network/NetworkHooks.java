@@ -58,6 +58,5 @@ public class NetworkHooks {
 			clientContainer.field_75151_b.get(i).func_75215_d(container.field_75151_b.get(i).func_75211_c().func_77946_l());
 		clientPlayer.field_71070_bA = clientContainer;
 		ScreenManager.openScreen(type, clientContainer, clientPlayer.field_71071_by, title);
-		clientPlayer.field_71070_bA = clientContainer;
 	}
 }
