@@ -73,7 +73,8 @@ public class ExplosionProcedure extends IsekaiFantasyModElements.ModElement {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// ringHeight starts at 15 and grows by 5 per ring, so each ring is drawn higher than the last.
+			// ringHeight starts at 15 and grows by 5 per ring, so each ring is drawn higher than the
+			// last.
 			ringHeight = 15;
 			{
 				// The same 200-block ray from the eye along the look vector is traced once for
@@ -114,11 +115,11 @@ public class ExplosionProcedure extends IsekaiFantasyModElements.ModElement {
 					(entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables())).Explosion
 							/ (entity.getCapability(IsekaiFantasyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new IsekaiFantasyModVariables.PlayerVariables())).scale
 							/ 3); index0++) {
-				// Each pass draws one linear emitter at height ringHeight / 2. It then draws a centre
-				// particle and four side particles at height ringHeight, placed ringHeight / 5 away on the first
-				// and third axes. Example: in the first pass ringHeight = 15, giving the emitter at +7.5
-				// and the ring at +15 with sides ±3. In the second pass ringHeight = 20, giving +10, +20
-				// and ±4.
+				// Each pass draws one linear emitter at height ringHeight / 2. It then draws a
+				// centre particle and four side particles at height ringHeight, placed
+				// ringHeight / 5 away on the first and third axes. Example: in the first pass
+				// ringHeight = 15, giving the emitter at +7.5 and the ring at +15 with sides ±3. In
+				// the second pass ringHeight = 20, giving +10, +20 and ±4.
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ExplosionLinearParticle.particle,
 							entity.field_70170_p.func_217299_a(new RayTraceContext((entity).func_174824_e(1),
