@@ -26,6 +26,11 @@ public class BiomeGenerationSettings {
 		return surfaceBuilder;
 	}
 
+	/** The features of one stage, in the order added (host-internal reader; live list). */
+	public List<Supplier<ConfiguredFeature<?, ?>>> getFeatures(GenerationStage.Decoration stage) {
+		return features.computeIfAbsent(stage, s -> new ArrayList<>());
+	}
+
 	public static class Builder {
 		protected ConfiguredSurfaceBuilder<?> surfaceBuilder;
 		protected final Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features;

@@ -1,4 +1,4 @@
-// Stand-in for the host's class BlockClusterFeatureConfig: which state a cluster places, and how.
+// Stand-in for the host's class BlockClusterFeatureConfig: which state a cluster places, how, and how many tries.
 package net.minecraft.world.gen.feature;
 
 import com.mojang.serialization.Codec;
@@ -11,15 +11,18 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 
 	public final SimpleBlockStateProvider stateProvider;
 	public final SimpleBlockPlacer blockPlacer;
+	public final int tries;
 
 	private BlockClusterFeatureConfig(Builder b) {
 		this.stateProvider = b.stateProvider;
 		this.blockPlacer = b.blockPlacer;
+		this.tries = b.tries;
 	}
 
 	public static class Builder {
 		private final SimpleBlockStateProvider stateProvider;
 		private final SimpleBlockPlacer blockPlacer;
+		private int tries = 64;
 
 		public Builder(SimpleBlockStateProvider state, SimpleBlockPlacer placer) {
 			this.stateProvider = state;
@@ -28,6 +31,7 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 
 		/** tries. */
 		public Builder func_227315_a_(int tries) {
+			this.tries = tries;
 			return this;
 		}
 

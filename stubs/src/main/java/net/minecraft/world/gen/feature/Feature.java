@@ -21,7 +21,10 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
 	/** FLOWER. */
 	public static final Feature<BlockClusterFeatureConfig> field_227248_z_ = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_);
 
+	private final Codec<FC> codec;
+
 	public Feature(Codec<FC> codec) {
+		this.codec = codec;
 	}
 
 	/** withConfiguration. */

@@ -2,11 +2,16 @@
 package net.minecraft.world.gen.feature;
 
 public class FeatureSpread {
-	private FeatureSpread() {
+	public final int base;
+	public final int spread;
+
+	private FeatureSpread(int base, int spread) {
+		this.base = base;
+		this.spread = spread;
 	}
 
 	/** fixed: a value with no spread. */
 	public static FeatureSpread func_242252_a(int value) {
-		return new FeatureSpread();
+		return new FeatureSpread(value, 0);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's class CocoaTreeDecorator: cocoa pods are not modelled, so it places nothing.
+// Stand-in for the host's class CocoaTreeDecorator: cocoa pods are not modelled, so it keeps only its chance.
 package net.minecraft.world.gen.treedecorator;
 
 import java.util.List;
@@ -10,7 +10,10 @@ import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
 
 public abstract class CocoaTreeDecorator extends TreeDecorator {
+	public final float probability;
+
 	public CocoaTreeDecorator(float probability) {
+		this.probability = probability;
 	}
 
 	@Override
